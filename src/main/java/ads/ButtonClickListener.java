@@ -1,0 +1,146 @@
+package ads;
+
+import android.util.Patterns;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b8.i_2;
+
+import com.lanrilio.learn.trading.masterViewShow.MasterCreAccActivity;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.databinding.FormFieldsBinding;
+
+import helpers.KeyboardUtils;
+import app.listeners.SignupCompleteListener;
+
+import q1.p_2;
+
+import x4.r0_2;
+
+/**
+ * mode 0 forwards the click to an ad holder's container; every other value runs sign-up on a
+ * MasterCreAccActivity.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object target;
+
+    public ButtonClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                StockAdsAdapter.AdsViewHolder holder = (StockAdsAdapter.AdsViewHolder) this.target;
+                i_2.e(holder, "this$0");
+
+                View container = holder.startAppContainer;
+                i_2.b(container);
+                // Delegates to the container's own click handling, so the button acts exactly as a
+                // tap on the container.
+                container.performClick();
+            } break;
+
+            default: {
+                // Validates the sign-up form, then creates the account.
+                MasterCreAccActivity activity = (MasterCreAccActivity) this.target;
+                int code = MasterCreAccActivity.CODE;
+                i_2.e(activity, "this$0");
+
+                FormFieldsBinding binding = activity.binding;
+                // binding is re-read and checked before each field. If it is null, the click ends
+                // in an exception before any validation.
+                if (binding == null) {
+                    i_2.h("binding");
+                    throw null;
+                }
+                // The toasts below treat fieldTwo as first name, fieldThree as last name, fieldOne
+                // as email and fieldFour as password.
+                String trim = h8.f_2.r(String.valueOf(binding.fieldTwo.getText())).toString();
+
+                FormFieldsBinding binding2 = activity.binding;
+                if (binding2 == null) {
+                    i_2.h("binding");
+                    throw null;
+                }
+                String trim2 = h8.f_2.r(String.valueOf(binding2.fieldThree.getText())).toString();
+
+                FormFieldsBinding binding3 = activity.binding;
+                if (binding3 == null) {
+                    i_2.h("binding");
+                    throw null;
+                }
+                String trim3 = h8.f_2.r(String.valueOf(binding3.fieldOne.getText())).toString();
+
+                FormFieldsBinding binding4 = activity.binding;
+                if (binding4 == null) {
+                    i_2.h("binding");
+                    throw null;
+                }
+                String trim4 = h8.f_2.r(String.valueOf(binding4.fieldFour.getText())).toString();
+
+                FormFieldsBinding binding5 = activity.binding;
+                if (binding5 == null) {
+                    i_2.h("binding");
+                    throw null;
+                }
+                TextView label = binding5.btnLogin;
+                i_2.d(label, "binding.btnLogin");
+                // The keyboard is hidden before validation, so it never covers the toast.
+                KeyboardUtils.hideKeyboard(activity, label);
+
+                // The checks stop at the first failure, so a click shows at most one message, in
+                // form order.
+                boolean valid = true;
+                if (trim.length() == 0) {
+                    Toast.makeText(activity, "Please enter firstname", 0).show();
+                    valid = false;
+                } else if (trim2.length() == 0) {
+                    Toast.makeText(activity, "Please enter lastname", 0).show();
+                    valid = false;
+                } else if (trim3.length() == 0) {
+                    Toast.makeText(activity, "Please enter email", 0).show();
+                    valid = false;
+                } else if (!Patterns.EMAIL_ADDRESS.matcher(trim3).matches()) {
+                    Toast.makeText(activity, "Please enter valid email", 0).show();
+                    valid = false;
+                } else if (trim4.length() == 0) {
+                    Toast.makeText(activity, "Please enter password", 0).show();
+                    valid = false;
+                } else if (trim4.length() < 6) {
+                    Toast.makeText(activity, "Please enter 6 character long password", 0).show();
+                    valid = false;
+                }
+                if (valid) {
+                    // With no network connection, no progress dialog is shown and no account
+                    // request is made.
+                    if (activity.isNetworkConnected(activity)) {
+                        activity.getProgressDialog().show();
+                        activity.firstName = trim;
+                        FirebaseAuth firebaseAuth = activity.firebaseAuth;
+                        if (firebaseAuth == null) {
+                            i_2.h("firebaseAuth");
+                            throw null;
+                        }
+
+                        p_2.f(trim3);
+                        p_2.f(trim4);
+                        // The completion listener is tied to the activity and receives the
+                        // account-creation result.
+                        new r0_2(firebaseAuth, trim3, trim4).b(firebaseAuth, firebaseAuth.i, firebaseAuth.m)
+                                .addOnCompleteListener(activity, new SignupCompleteListener(activity));
+                    } else {
+                        Toast.makeText(activity, "Please start your Internet", 0).show();
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.language;
+
+import prefs.PreferenceStore;
+
+import com.onesignal.i4_2;
+
+public final class LanguageManager {
+    public static LanguageManager instance;
+    public LanguageProvider provider;
+
+    /**
+     * The newest instance always replaces the static one.
+     */
+    public LanguageManager(PreferenceStore preferences) {
+        instance = this;
+        // A stored language takes precedence over the default provider.
+        if (preferences.getClass() == null) {
+            throw null;
+        } else if (i4_2.f(i4_2.a, "PREFS_OS_LANGUAGE", null) != null) {
+            this.provider = new PrefsLanguageProvider(preferences);
+        } else {
+            this.provider = new DefaultLanguageProvider();
+        }
+    }
+}

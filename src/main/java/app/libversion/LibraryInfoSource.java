@@ -1,0 +1,8 @@
+package app.libversion;
+
+/**
+ * Supplies the combined library info string.
+ */
+public interface LibraryInfoSource {
+    String getInfo();
+}

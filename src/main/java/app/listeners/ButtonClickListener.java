@@ -1,0 +1,77 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
+
+import com.lanrilio.learn.trading.R;
+import com.lanrilio.learn.trading.masterViewShow.MasterAccLoginActivity;
+import com.lanrilio.learn.trading.masterViewShow.MasterStockDetailsActivity;
+import com.lanrilio.learn.trading.mastermodel.MasterHomeModel;
+import com.safedk.android.utils.Logger;
+
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final BaseProgressActivity owner;
+
+    public ButtonClickListener(BaseProgressActivity owner, int actionType) {
+        this.actionType = actionType;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch(this.actionType) {
+            case 0:
+                MasterAccLoginActivity activity1 = (MasterAccLoginActivity) owner;
+                if (activity1.isInternetAvailable(activity1)) {
+                    p1.l0_2 googleApiClient = activity1.googleApiClient;
+                    safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(activity1, k1.n_2.a(googleApiClient.f, ((k1.h) googleApiClient.k(i1.a_2.c)).f), activity1.signInRequestCode);
+                } else {
+                    Toast.makeText(activity1, "Please start your Internet", Toast.LENGTH_SHORT).show();
+                }
+                return;
+
+            default:
+                MasterStockDetailsActivity activity3 = (MasterStockDetailsActivity) owner;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
+                LayoutInflater inflater = LayoutInflater.from(activity3);
+                View dailogInfo = inflater.inflate(R.layout.dailog_details, null);
+                builder.a.j = dailogInfo;
+                TextView txtInfo = dailogInfo.findViewById(R.id.txt_info);
+                TextView btnBack = dailogInfo.findViewById(R.id.btn_retry);
+                StringBuilder str = new StringBuilder();
+                str.append("Click on the Up or Down button to predict the price of  ");
+                MasterHomeModel masterHomeModel = activity3.masterHomeModel;
+                StringBuilder withStockName = str.append(masterHomeModel.getStockName());
+                String suffix = " which price is going up or down of selected time duration. If your prediction is correct then you will get +$0.50 otherwise cut the -$0.25 from your current wallet balance.";
+                str = withStockName.append(suffix);
+                txtInfo.setText(str.toString());
+                View.OnClickListener listener = new InfoDialogClickListener(activity3);
+                btnBack.setOnClickListener(listener);
+
+                activity3.dialogInfo = builder.a();
+                Window window = activity3.dialogInfo.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawableResource(R.color.colorTransparent);
+                }
+
+                Dialog dialog = activity3.dialogInfo;
+                dialog.show();
+                return;
+        }
+    }
+
+    public static void safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(ComponentActivity activity3,Intent intent,int i) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/activity/ComponentActivity;->startActivityForResult(Landroid/content/Intent;I)V");
+        if (intent == null) return;
+        activity3.startActivityForResult(intent, i);
+    }
+}

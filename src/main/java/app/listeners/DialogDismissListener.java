@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.lanrilio.learn.trading.masterViewShow.MasterHomeActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Closes only the bottom sheet it was built with; the activity stays open.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final BottomSheetDialog dialog;
+
+    public DialogDismissListener(BottomSheetDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppCompatDialog appCompatDialog = dialog;
+        int i = MasterHomeActivity.DEFAULT_INT;
+        b8.i_2.e(appCompatDialog, "$dialog");
+        appCompatDialog.dismiss();
+    }
+}

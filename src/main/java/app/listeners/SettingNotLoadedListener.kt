@@ -1,0 +1,11 @@
+package app.listeners
+
+import com.lanrilio.learn.trading.adsUtilMaster.AdsNotLoaded
+import com.lanrilio.learn.trading.masterViewShow.MasterSettingActivity
+
+class SettingNotLoadedListener(private val activity: MasterSettingActivity) : AdsNotLoaded {
+    override fun adsNotLoaded() {
+        // Leaves the screen when no ad loaded, so exiting never waits.
+        activity.finish()
+    }
+}

@@ -1,0 +1,25 @@
+package app.master
+
+import com.lanrilio.learn.trading.adsUtilMaster.Constant
+import com.lanrilio.learn.trading.mastermodel.MasterHomeModel
+import com.lanrilio.learn.trading.mastermodel.MasterTestcategoryModel
+import listener.ItemClickListener
+
+class QuizCategoryClickListener(val fragment: QuizFragment) : ItemClickListener {
+    /**
+     * The category is stored before the ad is shown so the ad callback can read it. Both adNetwork
+     * and adsPref must be non-null or this throws.
+     */
+    override fun onTestCategoryClick(item: MasterTestcategoryModel) {
+        fragment.selectedCategory = item
+        fragment.adNetwork!!.showInterstitialAdNetwork(
+            Constant.INTERSTITIAL_POST_LIST,
+            fragment.adsPref!!.interstitialAdInterval,
+            QuizAdCallback(fragment)
+        )
+    }
+
+    override fun onHomeItemClick(masterHomeModel: MasterHomeModel) {
+
+    }
+}

@@ -1,0 +1,90 @@
+package com.applovin.exoplayer2.a;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import app.adapter.StockAdapter;
+
+import b8.i_2;
+
+import ads.StyleFactory;
+
+import com.lanrilio.learn.trading.R;
+import com.lanrilio.learn.trading.adsUtilMaster.NativeTemplateStyle;
+import com.lanrilio.learn.trading.adsUtilMaster.TemplateView;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.OnNativeAdLoadedListener, z5.a_2.a_3 {
+    public final Object c;
+    public final Object d_3;
+
+    public t_2(Object first, Object second) {
+        this.c = first;
+        this.d_3 = second;
+    }
+
+    /**
+     * Calls b on the value the provider returns; that value must be castable to w4.a_2.
+     */
+    @Override // z5.a_2.a_3
+    public final void a(z5.b_2 provider) {
+        ((w4.a_2) provider.get()).b();
+    }
+
+    /**
+     * c must be a StockAdapter and d_3 its AdsViewHolder, and admobAdContainer serves as the
+     * template.
+     */
+    @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        StockAdapter stockAdapter = (StockAdapter) this.c;
+        StockAdapter.AdsViewHolder adsViewHolder = (StockAdapter.AdsViewHolder) this.d_3;
+        i_2.e(stockAdapter, "this$0");
+        i_2.e(adsViewHolder, "$adsHolder");
+        // A null theme flag throws NullPointerException when unboxed.
+        Boolean darkTheme = stockAdapter.sharedPref.isDarkTheme();
+        i_2.b(darkTheme);
+        // Both branches apply the same transparent style and background, so the theme does not
+        // change the look.
+        if (darkTheme.booleanValue()) {
+            NativeTemplateStyle style = StyleFactory.create(new ColorDrawable(ContextCompat.getColor(stockAdapter.context, R.color.colorTransparent)));
+            TemplateView templateView = adsViewHolder.admobAdContainer;
+            i_2.b(templateView);
+            templateView.setStyles(style);
+            View view = adsViewHolder.background;
+            i_2.b(view);
+            view.setBackgroundResource(R.color.colorTransparent);
+        } else {
+            NativeTemplateStyle style = StyleFactory.create(new ColorDrawable(ContextCompat.getColor(stockAdapter.context, R.color.colorTransparent)));
+            TemplateView templateView2 = adsViewHolder.admobAdContainer;
+            i_2.b(templateView2);
+            templateView2.setStyles(style);
+            View view2 = adsViewHolder.background;
+            i_2.b(view2);
+            view2.setBackgroundResource(R.color.colorTransparent);
+        }
+        MediaView mediaView = adsViewHolder.mediaView;
+        // mediaView may be absent, and only an existing one gets the crop scale type.
+        if (mediaView != null) {
+            mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
+        // Binding comes before setVisibility, so the container is not revealed without an ad.
+        TemplateView templateView3 = adsViewHolder.admobAdContainer;
+        i_2.b(templateView3);
+        i_2.b(nativeAd);
+        templateView3.setNativeAd(nativeAd);
+        View view3 = adsViewHolder.admobAdContainer;
+        i_2.b(view3);
+        // 0 is View.VISIBLE.
+        view3.setVisibility(0);
+    }
+
+    @Override // com.applovin.exoplayer2.l.p_2.a_2
+    public final void invoke(Object listener) {
+        a_2.E((b_2.a_2) this.c, (String) this.d_3, (b_2) listener);
+    }
+}

@@ -1,0 +1,7 @@
+package crypto;
+
+public final class DefaultTemplateC extends ProtoBuilder {
+	public DefaultTemplateC() {
+		super(DefaultTemplateCMessage.getDefaultInstance());
+	}
+}

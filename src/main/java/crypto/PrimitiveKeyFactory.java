@@ -1,0 +1,17 @@
+package crypto;
+
+import java.security.GeneralSecurityException;
+
+public final class PrimitiveKeyFactory extends KeyManagerBase {
+	public PrimitiveKeyFactory() {
+		super(Primitive.class);
+	}
+
+	@Override
+	public final Object getPrimitive(MessageLite keyRequestMessageLite) throws GeneralSecurityException {
+		KeyRequest keyRequest = (KeyRequest) keyRequestMessageLite;
+		String typeUrl = keyRequest.getParams().getTypeUrl();
+
+		return new PrimitiveWrapper(keyRequest.getParams().getKeyTemplate(), KeyRegistry.get(typeUrl).getRemotePrimitive(typeUrl));
+	}
+}

@@ -1,0 +1,3 @@
+package crypto;
+
+public class ResponseBase extends InterstitialAdCallback {}

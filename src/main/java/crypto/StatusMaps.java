@@ -1,0 +1,34 @@
+package crypto;
+
+public final class StatusMaps {
+	public static final int[] statusMap = new int[com.bumptech.glide.i_2.d(6).length];
+	public static final int[] keyStatusTypeMap;
+
+	static {
+		try {
+			statusMap[1] = 1;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			statusMap[2] = 2;
+		} catch (NoSuchFieldError e) {
+		}
+		keyStatusTypeMap = new int[KeyStatusType.values().length];
+		try {
+			keyStatusTypeMap[1] = 1;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			keyStatusTypeMap[2] = 2;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			keyStatusTypeMap[3] = 3;
+		} catch (NoSuchFieldError e) {
+		}
+		try {
+			keyStatusTypeMap[4] = 4;
+		} catch (NoSuchFieldError e) {
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package l6;
+
+/**
+ * Single-method interface whose method a returns an int.
+ */
+public interface t_2 {
+  int a();
+}

@@ -1,0 +1,13 @@
+package l6;
+
+import java.io.IOException;
+
+/**
+ * Strategy for reading a number; it may pass on IOException from the reader.
+ */
+public interface v_2 {
+  /**
+   * Reads a number from the given reader.
+   */
+  Number b(t6.a_2 in) throws IOException;
+}

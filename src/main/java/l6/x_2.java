@@ -1,0 +1,25 @@
+package l6;
+
+import java.io.IOException;
+
+/**
+ * Converts Java objects to and from JSON.
+ */
+public abstract class x_2<T> {
+
+  /**
+   * Writes one JSON value for {@code value}.
+   *
+   * @param out where to write the value.
+   * @param value the Java object to write.
+   */
+  public abstract void b(t6.b_2 out, T value) throws IOException;
+
+  /**
+   * Reads one JSON value and converts it to a Java object.
+   *
+   * @param in the stream to read from.
+   * @return the converted Java object.
+   */
+  public abstract T a(t6.a_2 in) throws IOException;
+}

@@ -1,0 +1,49 @@
+package splitinstall;
+
+import shared.CompletionSource;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CancelDownloadsTask extends core.SafeTask {
+
+    public final SplitSessionHost client;
+    public final List moduleNames;
+    public final CompletionSource callback;
+
+    public CancelDownloadsTask(SplitSessionHost client,
+                               CompletionSource source,
+                               List moduleNames,
+                               CompletionSource callback) {
+        super(source);
+        this.client = client;
+        this.moduleNames = moduleNames;
+        this.callback = callback;
+    }
+
+    /**
+     * Sends one bundle per module name in list order; an empty list still makes the call. A
+     * RemoteException is only logged, so the callback stays incomplete.
+     */
+    @Override
+    public final void execute() {
+        List<Bundle> params = new ArrayList<>(this.moduleNames.size());
+        Iterator iterator = this.moduleNames.iterator();
+        while (iterator.hasNext()) {
+            String moduleName = (String) iterator.next();
+            Bundle bundle = new Bundle();
+            bundle.putString("module_name", moduleName);
+            params.add(bundle);
+        }
+        try {
+            client.connector.service.cancelDownloads(this.client.packageName, params,
+                    SplitSessionHost.versionInfo(), new ResultCallback<>(this.client, callback));
+        } catch (RemoteException e) {
+            SplitSessionHost.logger.error("cancelDownloads(%s)", e, this.moduleNames);
+        }
+    }
+}

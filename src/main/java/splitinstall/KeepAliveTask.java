@@ -1,0 +1,32 @@
+package splitinstall;
+
+import shared.CompletionSource;
+
+import android.os.RemoteException;
+
+public final class KeepAliveTask extends core.SafeTask {
+
+    public final SplitSessionHost client;
+    public final CompletionSource callback;
+
+    public KeepAliveTask(SplitSessionHost client, CompletionSource source, CompletionSource callback) {
+        super(source);
+        this.client = client;
+        this.callback = callback;
+    }
+
+    /**
+     * Goes through the alternate connector; a RemoteException is only logged and leaves the
+     * callback incomplete.
+     */
+    @Override
+    public final void execute() {
+        try {
+            client.altConnector.service.keepAlive(client.packageName,
+                    SplitSessionHost.versionInfo(),
+                    new KeepAliveCallback(client, callback));
+        } catch (RemoteException e) {
+            SplitSessionHost.logger.error("keepAlive", e);
+        }
+    }
+}
