@@ -2,7 +2,7 @@ package app.listeners
 
 import android.view.View
 import android.view.animation.TranslateAnimation
-import app.network.PanelVisibilityListener
+import connection.ConnectionListener
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.masterViewShow.MasterStockActivity
 
@@ -10,8 +10,8 @@ import com.lanrilio.learn.trading.masterViewShow.MasterStockActivity
  * isOpen true hides the loading views and removes the notification row. False cancels the round
  * and shows a "No Internet" row.
  */
-class ConnectionStateListener(private val activity: MasterStockActivity) : PanelVisibilityListener {
-    override fun onVisibilityChanged(isOpen: Boolean) {
+class ConnectionStateListener(private val activity: MasterStockActivity) : ConnectionListener {
+    override fun onConnectionChanged(isOpen: Boolean) {
         // showDollar mirrors the latest state for both outcomes.
         activity.showDollar = isOpen
 

@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.chart.Candle
+import model.Candle
 import com.lanrilio.learn.trading.masterViewShow.MasterStockDetailsActivity
 import java.util.Calendar
 import java.util.Locale

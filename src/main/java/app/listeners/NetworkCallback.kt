@@ -1,11 +1,11 @@
 package app.listeners
 
 import android.view.animation.TranslateAnimation
-import app.callbacks.PanelVisibilityListener
+import connection.ConnectionListener
 import com.lanrilio.learn.trading.masterViewShow.MasterStockDetailsActivity
 
-class NetworkCallback(private val activity: MasterStockDetailsActivity) : PanelVisibilityListener {
-    override fun setPanelVisible(isVisible: Boolean) {
+class NetworkCallback(private val activity: MasterStockDetailsActivity) : ConnectionListener {
+    override fun onConnectionChanged(isVisible: Boolean) {
         // initialized decides whether DelayedStartTask prints the price or "Loading...".
         activity.initialized = isVisible
         if (isVisible) {

@@ -27,7 +27,7 @@ import com.google.gson.Gson
 
 import app.master.StockSettingsClickListener
 
-import chart.Candle
+import model.Candle
 import util.DateFormatter
 import j4.q_2
 import l4.c_2

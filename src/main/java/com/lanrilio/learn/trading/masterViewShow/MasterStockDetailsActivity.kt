@@ -20,7 +20,7 @@ import playcore.PlayCoreDialogHelper
 import java.util.TimeZone
 import helper.ContextHelper
 import databinding.ActivityMasterStockdetailsBinding
-import kline.Candle
+import model.Candle
 import base.BaseActivity
 import base.ButtonClickListener
 import base.DelayedStartTask
