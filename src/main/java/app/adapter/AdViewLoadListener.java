@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import ads.StyleFactory;
+import ads.NativeStyles;
 
 import com.lanrilio.learn.trading.R;
 import com.lanrilio.learn.trading.adsUtilMaster.NativeTemplateStyle;
@@ -30,12 +30,12 @@ public final class AdViewLoadListener implements NativeAd.OnNativeAdLoadedListen
         // Each theme branch builds a style with a transparent background and applies the
         // transparent color to the ad background.
         if(owner.sharedPref.isDarkTheme()) {
-            NativeTemplateStyle styles = StyleFactory.createStyle(new ColorDrawable(ContextCompat.getColor(owner.context, R.color.colorTransparent)));
+            NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(owner.context, R.color.colorTransparent)));
             adsHolder.admobContainer.setStyles(styles);
             adsHolder.adBackground.setBackgroundResource(R.color.colorTransparent);
 
         }else {
-            NativeTemplateStyle styles = StyleFactory.createStyle(new ColorDrawable(ContextCompat.getColor(owner.context, R.color.colorTransparent)));
+            NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(owner.context, R.color.colorTransparent)));
             adsHolder.admobContainer.setStyles(styles);
             adsHolder.adBackground.setBackgroundResource(R.color.colorTransparent);
         }

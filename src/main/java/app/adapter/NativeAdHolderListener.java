@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import ads.StyleFactory;
+import ads.NativeStyles;
 import ref.AdsHolder;
 
 import com.lanrilio.learn.trading.R;
@@ -31,13 +31,13 @@ public final class NativeAdHolderListener implements NativeAd.OnNativeAdLoadedLi
         // Each theme branch gives the template a transparent background and the container the
         // transparent color resource.
         if(owner.sharedPref.isDarkTheme()) {
-            NativeTemplateStyle styles = StyleFactory.createStyle(new ColorDrawable(
+            NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(
                     ContextCompat.getColor(owner.context, R.color.colorTransparent)));
             ((MasterIpoStockAdapter.AdViewHolder) adsHolder.holder).admobContainer.setStyles(styles);
             ((MasterIpoStockAdapter.AdViewHolder) adsHolder.holder).adBackground.setBackgroundResource(R.color.colorTransparent);
 
         }else {
-            NativeTemplateStyle styles = StyleFactory.createStyle(new ColorDrawable(
+            NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(
                     ContextCompat.getColor(owner.context, R.color.colorTransparent)));
             ((MasterIpoStockAdapter.AdViewHolder) adsHolder.holder).admobContainer.setStyles(styles);
             ((MasterIpoStockAdapter.AdViewHolder) adsHolder.holder).adBackground.setBackgroundResource(R.color.colorTransparent);

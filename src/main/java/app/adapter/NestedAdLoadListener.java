@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import ads.StyleFactory;
+import ads.NativeStyles;
 
 import com.lanrilio.learn.trading.R;
 import com.lanrilio.learn.trading.adsUtilMaster.NativeTemplateStyle;
@@ -31,13 +31,13 @@ public final class NestedAdLoadListener implements NativeAd.OnNativeAdLoadedList
         // Each theme branch builds a transparent-background style and sets the transparent color
         // on the holder's background.
         if(owner.sharedPref.isDarkTheme()) {
-            NativeTemplateStyle styles = StyleFactory.createStyle(new ColorDrawable(
+            NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(
                     ContextCompat.getColor(owner.context, R.color.colorTransparent)));
             adsHolder.templateView.setStyles(styles);
             adsHolder.background.setBackgroundResource(R.color.colorTransparent);
 
         }else {
-            NativeTemplateStyle styles = StyleFactory.createStyle(new ColorDrawable(
+            NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(
                     ContextCompat.getColor(owner.context, R.color.colorTransparent)));
             adsHolder.templateView.setStyles(styles);
             adsHolder.background.setBackgroundResource(R.color.colorTransparent);

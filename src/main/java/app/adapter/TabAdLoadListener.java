@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import ads.StyleFactory;
+import ads.NativeStyles;
 import ref.AdsHolder;
 
 import com.lanrilio.learn.trading.R;
@@ -32,13 +32,13 @@ public final class TabAdLoadListener implements NativeAd.OnNativeAdLoadedListene
         // Each theme branch sets a transparent-background style on the template and the
         // transparent color on the background view.
         if(owner.sharedPref.isDarkTheme()) {
-            NativeTemplateStyle styles = StyleFactory.createStyle(new ColorDrawable(
+            NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(
                     ContextCompat.getColor(owner.context, R.color.colorTransparent)));
             ((StockAdapter.AdsViewHolder) adsHolder.holder).admobAdContainer.setStyles(styles);
             ((StockAdapter.AdsViewHolder) adsHolder.holder).background.setBackgroundResource(R.color.colorTransparent);
 
         }else {
-            NativeTemplateStyle styles = StyleFactory.createStyle(new ColorDrawable(
+            NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(
                     ContextCompat.getColor(owner.context, R.color.colorTransparent)));
             ((StockAdapter.AdsViewHolder) adsHolder.holder).admobAdContainer.setStyles(styles);
             ((StockAdapter.AdsViewHolder) adsHolder.holder).background.setBackgroundResource(R.color.colorTransparent);

@@ -11,7 +11,7 @@ import app.adapter.MasterTutorialAdapter;
 import b8.i_2;
 import b8.n_2;
 
-import ads.StyleFactory;
+import ads.NativeStyles;
 
 import com.applovin.exoplayer2.c.e_2;
 import com.lanrilio.learn.trading.R;
@@ -46,7 +46,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
         // Both branches apply the same transparent style and background, so the theme leaves the
         // result unchanged.
         if (darkTheme.booleanValue()) {
-            NativeTemplateStyle style = StyleFactory.create(new ColorDrawable(ContextCompat.getColor(masterTutorialAdapter.context, R.color.colorTransparent)));
+            NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(masterTutorialAdapter.context, R.color.colorTransparent)));
             TemplateView templateView = ((MasterTutorialAdapter.AdViewHolder) adsHolder.c).templateView;
             i_2.b(templateView);
             templateView.setStyles(style);
@@ -54,7 +54,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
             i_2.b(view);
             view.setBackgroundResource(R.color.colorTransparent);
         } else {
-            NativeTemplateStyle style = StyleFactory.create(new ColorDrawable(ContextCompat.getColor(masterTutorialAdapter.context, R.color.colorTransparent)));
+            NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(masterTutorialAdapter.context, R.color.colorTransparent)));
             TemplateView templateView2 = ((MasterTutorialAdapter.AdViewHolder) adsHolder.c).templateView;
             i_2.b(templateView2);
             templateView2.setStyles(style);

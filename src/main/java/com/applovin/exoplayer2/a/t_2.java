@@ -10,7 +10,7 @@ import app.adapter.StockAdapter;
 
 import b8.i_2;
 
-import ads.StyleFactory;
+import ads.NativeStyles;
 
 import com.lanrilio.learn.trading.R;
 import com.lanrilio.learn.trading.adsUtilMaster.NativeTemplateStyle;
@@ -51,7 +51,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
         // Both branches apply the same transparent style and background, so the theme does not
         // change the look.
         if (darkTheme.booleanValue()) {
-            NativeTemplateStyle style = StyleFactory.create(new ColorDrawable(ContextCompat.getColor(stockAdapter.context, R.color.colorTransparent)));
+            NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(stockAdapter.context, R.color.colorTransparent)));
             TemplateView templateView = adsViewHolder.admobAdContainer;
             i_2.b(templateView);
             templateView.setStyles(style);
@@ -59,7 +59,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
             i_2.b(view);
             view.setBackgroundResource(R.color.colorTransparent);
         } else {
-            NativeTemplateStyle style = StyleFactory.create(new ColorDrawable(ContextCompat.getColor(stockAdapter.context, R.color.colorTransparent)));
+            NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(stockAdapter.context, R.color.colorTransparent)));
             TemplateView templateView2 = adsViewHolder.admobAdContainer;
             i_2.b(templateView2);
             templateView2.setStyles(style);

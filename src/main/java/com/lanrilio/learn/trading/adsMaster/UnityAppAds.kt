@@ -1,17 +1,17 @@
 package com.lanrilio.learn.trading.adsMaster
 
-import m6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable with null defaults, so absent keys leave them null.
  */
 class UnityAppAds {
-    @b_2("unityGameId")
+    @SerializedName("unityGameId")
     var unityGameId: String? = null
 
-    @b_2("unityInterstitial")
+    @SerializedName("unityInterstitial")
     var unityInterstitial: String? = null
 
-    @b_2("unityBanner")
+    @SerializedName("unityBanner")
     var unityBanner: String? = null
 }

@@ -55,7 +55,7 @@ import com.unity3d.services.banners.BannerErrorInfo
 import com.unity3d.services.banners.BannerView
 import com.unity3d.services.banners.UnityBannerSize
 
-import styles.NativeStyles
+import ads.NativeStyles
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

@@ -1,0 +1,6 @@
+/* Stand-in for AppLovin MAX (not served here): an ad service is not rebuilt; loads answer "no fill". */
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getAdUnitId();
+}

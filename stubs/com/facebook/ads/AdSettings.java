@@ -1,0 +1,10 @@
+/* Stand-in for Facebook Audience Network (not served here): an ad service is not rebuilt; loads answer "no fill". */
+package com.facebook.ads;
+
+public final class AdSettings {
+    private AdSettings() {
+    }
+
+    public static void addTestDevice(String deviceIdHash) {
+    }
+}
