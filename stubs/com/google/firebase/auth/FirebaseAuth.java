@@ -1,0 +1,50 @@
+/* Stand-in for Firebase Auth (a sign-in service, not rebuilt): email accounts live in memory for the run; results come through the served Tasks. */
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class FirebaseAuth {
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, FirebaseUser> users = new HashMap<>();
+    private FirebaseUser currentUser;
+
+    public static FirebaseAuth getInstance() {
+        return INSTANCE;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        if (users.containsKey(email)) {
+            return Tasks.forException(new IllegalStateException("The email address is already in use by another account."));
+        }
+        passwords.put(email, password);
+        users.put(email, new FirebaseUser(UUID.randomUUID().toString(), email));
+        return signInWithEmailAndPassword(email, password);
+    }
+
+    public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        if (!users.containsKey(email)) {
+            return Tasks.forException(new IllegalArgumentException("There is no user record corresponding to this identifier."));
+        }
+        if (!passwords.get(email).equals(password)) {
+            return Tasks.forException(new IllegalArgumentException("The password is invalid."));
+        }
+        FirebaseUser user = users.get(email);
+        currentUser = user;
+        return Tasks.forResult(() -> user);
+    }
+
+    public void signOut() {
+        currentUser = null;
+    }
+}
