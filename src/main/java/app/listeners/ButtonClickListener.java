@@ -31,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch(this.actionType) {
             case 0:
                 MasterAccLoginActivity activity1 = (MasterAccLoginActivity) owner;
-                if (activity1.isInternetAvailable(activity1)) {
+                if (activity1.isNetworkConnected(activity1)) {
                     p1.l0_2 googleApiClient = activity1.googleApiClient;
                     safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(activity1, k1.n_2.a(googleApiClient.f, ((k1.h) googleApiClient.k(i1.a_2.c)).f), activity1.signInRequestCode);
                 } else {

@@ -42,7 +42,7 @@ public final class LoginClickListener implements View.OnClickListener {
             isValid = false;
         }
         if (isValid) {
-            if (activity.isInternetAvailable(activity)) {
+            if (activity.isNetworkConnected(activity)) {
                 activity.getProgressDialog().show();
                 FirebaseAuth firebaseAuth = activity.firebaseAuth;
                 q1.p_2.f(text);

@@ -24,7 +24,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
         BaseProgressActivity.hideKeyboard(activity, textView);
         SettingsFormBinding inflate2 = activity.binding;
         if (inflate2.detailsAddedLayout.getVisibility() == View.VISIBLE) {
-            String decodeBase64 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+            String decodeBase64 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
             Toast.makeText(activity, decodeBase64, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -32,25 +32,25 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
             case 1: {
                 SettingsFormBinding inflate3 = activity.binding;
                 if (String.valueOf(inflate3.fieldThree.getText()).length() == 0) {
-                    String decodeBase642 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+                    String decodeBase642 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
                     Toast.makeText(activity, decodeBase642, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 SettingsFormBinding inflate4 = activity.binding;
                 if (String.valueOf(inflate4.fieldOne.getText()).length() == 0) {
-                    String decodeBase643 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+                    String decodeBase643 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
                     Toast.makeText(activity, decodeBase643, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 SettingsFormBinding inflate5 = activity.binding;
                 if (String.valueOf(inflate5.fieldSix.getText()).length() == 0) {
-                    String decodeBase644 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+                    String decodeBase644 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
                     Toast.makeText(activity, decodeBase644, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 SettingsFormBinding inflate6 = activity.binding;
                 if (String.valueOf(inflate6.fieldTwo.getText()).length() == 0) {
-                    String decodeBase645 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+                    String decodeBase645 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
                     Toast.makeText(activity, decodeBase645, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -66,14 +66,14 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 editor2.putString("ppInfo", temp);
                 SharedPreferences.Editor editor3 = activity.editor;
                 editor3.apply();
-                String decodeBase646 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+                String decodeBase646 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
                 Toast.makeText(activity, "" + decodeBase646, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
                 SettingsFormBinding inflate32 = activity.binding;
                 if (String.valueOf(inflate32.fieldFour.getText()).length() == 0) {
-                    String decodeBase64 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+                    String decodeBase64 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
                     Toast.makeText(activity, decodeBase64, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -89,7 +89,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 editor5.putString("ppInfo", decodeBase647);
                 SharedPreferences.Editor editor6 = activity.editor;
                 editor6.apply();
-                String decodeBase643 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+                String decodeBase643 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
                 Toast.makeText(activity, "" + decodeBase643, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -98,7 +98,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 if (String.valueOf(inflate33.fifth_placeholder.getText()).length() == 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("");
-                    String decodeBase64 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+                    String decodeBase64 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
                     sb.append(decodeBase64);
                     Toast.makeText(activity, sb.toString(), Toast.LENGTH_SHORT).show();
                     return;
@@ -115,7 +115,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 editor8.putString("ppInfo", decodeBase6472);
                 SharedPreferences.Editor editor9 = activity.editor;
                 editor9.apply();
-                String decodeBase643 = BaseProgressActivity.decodeText("".getBytes(StandardCharsets.UTF_8));
+                String decodeBase643 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
                 Toast.makeText(activity, "" + decodeBase643, Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -1,8 +1,10 @@
 package app.listeners
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.Window
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
@@ -11,6 +13,21 @@ open class ProgressDialogFragment : Fragment() {
     lateinit var progressDialog: Dialog
 
     lateinit var adsPref: AdsPref
+
+    /** The dialog that a page's data listener dismisses: the progress dialog, or a page's retry dialog. */
+    lateinit var alertDialog: Dialog
+
+    lateinit var networkDialog: AlertDialog
+
+    fun progressDialog(): Dialog = alertDialog
+
+    fun getRetryDialog(): Dialog = alertDialog
+
+    /** Loads the page's data again; the pages that can retry override it. */
+    open fun reload() {
+    }
+
+    fun Q(): Context = requireContext()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,5 +40,6 @@ open class ProgressDialogFragment : Fragment() {
         progressDialog.setCancelable(false)
         val window: Window? = progressDialog.window
         window?.setBackgroundDrawableResource(android.R.color.transparent)
+        alertDialog = progressDialog
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.listeners.ProgressDialogFragment
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdNetwork
 import com.lanrilio.learn.trading.adsUtilMaster.Constant
@@ -16,7 +16,7 @@ import com.lanrilio.learn.trading.mastermodel.MasterLearnmodel
 import com.google.gson.Gson
 import java.io.InputStreamReader
 
-class CandleFragment : BaseFragment() {
+class CandleFragment : ProgressDialogFragment() {
     lateinit var masterCandleAdapter: MasterCandleAdapter
     var candleList = ArrayList<MasterLearnmodel>()
     var adNetwork: AdNetwork? = null

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.listeners.ProgressDialogFragment
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
 import com.lanrilio.learn.trading.adsUtilMaster.SharedPref
@@ -24,7 +24,7 @@ import com.google.firebase.database.FirebaseDatabase
 import common.IpoAdapterCallback
 import util.StockAdapterCallback
 
-class IpoFragment : BaseFragment() {
+class IpoFragment : ProgressDialogFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -37,7 +37,7 @@ public final class LogoutClickListener implements View.OnClickListener {
             }
             case 1: {
                 MasterSettingActivity activity = (MasterSettingActivity) this.target;
-                SharedPreferences.Editor editor = activity.getSharedPrefs().edit();
+                SharedPreferences.Editor editor = activity.getAppPrefs().edit();
                 editor.clear();
                 // commit writes synchronously, so the cleared preferences are stored before the
                 // next activity starts reading them.

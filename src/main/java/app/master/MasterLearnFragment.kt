@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MasterLearnAdapter
-import app.base.BaseFragment
+import app.listeners.ProgressDialogFragment
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
 import com.lanrilio.learn.trading.adsUtilMaster.SharedPref
@@ -20,7 +20,7 @@ import java.io.IOException
  * Fragment that lists nine fixed learning topics, each paired with its text from a bundled JSON
  * asset.
  */
-class MasterLearnFragment : BaseFragment() {
+class MasterLearnFragment : ProgressDialogFragment() {
     val tutorialList = ArrayList<MasterTutorialModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import app.listeners.ProgressDialogFragment
 import app.master.adapter.MasterHomeDataAdapter
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdNetwork
@@ -29,7 +29,7 @@ import kotlin.random.Random
 /**
  * Home screen showing assets from the database, a search box and two ticking price labels.
  */
-class MasterMainFragment : BaseFragment() {
+class MasterMainFragment : ProgressDialogFragment() {
 
     val TAG: String = "MasterMainFragment"
     private lateinit var databaseRefernce: DatabaseReference

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.listeners.ProgressDialogFragment
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdNetwork
 import com.lanrilio.learn.trading.adsUtilMaster.Constant
@@ -21,7 +21,7 @@ import java.io.InputStreamReader
  * Quiz categories are loaded from a bundled JSON asset and can be filtered by a search box. The
  * interstitial ad is loaded in onCreateView, before any category is clicked.
  */
-class QuizFragment : BaseFragment() {
+class QuizFragment : ProgressDialogFragment() {
     lateinit var masterQuizAdapter: MasterQuizAdapter
     val allCategories = ArrayList<MasterTestcategoryModel>()
     var filteredCategories = ArrayList<MasterTestcategoryModel>()

@@ -37,7 +37,7 @@ public final class MasterClickListener implements View.OnClickListener {
         // target to MasterTestQnaActivity.
         switch (this.kind) {
             case 0:
-                AdNetwork.clickStartAppNativeAd$MasterUtil_release((AdNetwork) this.target, view);
+                ((AdNetwork) this.target).clickStartAppNativeAd(view);
                 return;
             case 1:
                 MasterActionActivity masterActionActivity = (MasterActionActivity) this.target;

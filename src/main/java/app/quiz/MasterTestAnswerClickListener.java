@@ -37,7 +37,7 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 // Kind 0 forwards to the ad network's native ad dialog click.
-                AdNetwork.clickStartAppNativeAdDialog$MasterUtil_release((AdNetwork) this.target, view);
+                ((AdNetwork) this.target).clickStartAppNativeAd(view);
                 return;
             case 1:
                 MasterCreAccActivity masterCreAccActivity = (MasterCreAccActivity) this.target;

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lanrilio.learn.trading.R;
 import com.lanrilio.learn.trading.adsUtilMaster.AdNetwork;
-import com.lanrilio.learn.trading.adsUtilMaster.AdNetwork$dashboardLoadInterstitialAdNetwork$7;
 import com.lanrilio.learn.trading.masterViewShow.MasterTestQnaActivity;
 import com.lanrilio.learn.trading.mastermodel.MasterTestcategoryModel;
 import com.lanrilio.learn.trading.mastermodel.MasterTestqnaModel;
@@ -32,7 +31,7 @@ public final class MasterTestNextQuestionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AdNetwork$dashboardLoadInterstitialAdNetwork$7.runDelayedAction((AdNetwork) this.target);
+                ((AdNetwork) this.target).reloadMaxInterstitialAdTwo();
                 return;
             default:
                 MasterTestQnaActivity masterTestQnaActivity = (MasterTestQnaActivity) this.target;

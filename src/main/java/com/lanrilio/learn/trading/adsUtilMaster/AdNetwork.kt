@@ -608,6 +608,16 @@ class AdNetwork(private val context: Activity) {
         }
     }
 
+    /** The StartApp native button's click, passed on to the ad's own view. */
+    fun clickStartAppNativeAd(view: View) {
+        startapp_native_ad!!.performClick()
+    }
+
+    /** The delayed retry of a dashboard AppLovin interstitial that failed to load. */
+    fun reloadMaxInterstitialAdTwo() {
+        maxInterstitialAdTwo!!.loadAd()
+    }
+
     // load unity Two
     fun unityTwo(){
         if(adsPref.unityAdTypeBanner == Constant.AD_TYPE_ON){
@@ -1128,7 +1138,7 @@ class AdNetwork(private val context: Activity) {
                                     )
                                 val handler = Handler()
                                 handler.postDelayed(
-                                    { maxInterstitialAdTwo!!.loadAd() },
+                                    { reloadMaxInterstitialAdTwo() },
                                     delayMillis
                                 )
                                 Log.d(TAG, "failed to load AppLovin Interstitial")
@@ -1238,7 +1248,7 @@ class AdNetwork(private val context: Activity) {
                                     )
                                 val handler = Handler()
                                 handler.postDelayed(
-                                    { maxInterstitialAdTwo!!.loadAd() },
+                                    { reloadMaxInterstitialAdTwo() },
                                     delayMillis
                                 )
                                 Log.d(TAG, "failed to load AppLovin Interstitial")
@@ -1958,7 +1968,7 @@ class AdNetwork(private val context: Activity) {
                 startapp_native_button = context.findViewById(R.id.startapp_native_button)
                 // The button forwards clicks to the StartApp native ad view.
                 startapp_native_button!!.setOnClickListener {
-                    startapp_native_ad!!.performClick()
+                    clickStartAppNativeAd(it)
                 }
 
                 startapp_native_background = context.findViewById(R.id.startapp_native_background)
@@ -2228,7 +2238,7 @@ class AdNetwork(private val context: Activity) {
                 startapp_native_button = view.findViewById(R.id.startapp_native_button)
                 // The button forwards clicks to the StartApp native ad view.
                 startapp_native_button!!.setOnClickListener {
-                    startapp_native_ad!!.performClick()
+                    clickStartAppNativeAd(it)
                 }
 
                 startapp_native_background = view.findViewById(R.id.startapp_native_background)

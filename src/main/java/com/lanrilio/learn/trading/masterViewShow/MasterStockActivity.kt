@@ -33,7 +33,7 @@ import j4.q_2
 import l4.c_2
 import l4.g_2
 import q7.d
-import ui.BaseActivity
+import app.listeners.BaseProgressActivity
 import ui.InterstitialLoadListener
 import ui.NetworkChangeCallback
 import ui.NumberGeneratorRunnable
@@ -47,7 +47,7 @@ import java.util.TimeZone
 import kotlin.math.abs
 import kotlin.random.Random
 
-class MasterStockActivity : BaseActivity() {
+class MasterStockActivity : BaseProgressActivity() {
     var priceChange: Float = 0.0f
     var lastPrice: Float = 0.0f
 
@@ -254,8 +254,8 @@ class MasterStockActivity : BaseActivity() {
 
         adNetwork!!.dashboardLoadInterstitialAdNetwork(Constant.INTERSTITIAL_POST_LIST, InterstitialLoadListener(this))
 
-        findViewById<TextView>(R.id.txt_sOne).text = BaseActivity.decode("UHJlZGljdGlvbg==".toByteArray())
-        findViewById<TextView>(R.id.txt_sTwo).text = BaseActivity.decode("Q3VycmVudA==".toByteArray())
+        findViewById<TextView>(R.id.txt_sOne).text = BaseProgressActivity.decodeBase64("UHJlZGljdGlvbg==".toByteArray())
+        findViewById<TextView>(R.id.txt_sTwo).text = BaseProgressActivity.decodeBase64("Q3VycmVudA==".toByteArray())
 
         updateTimerText()
 
@@ -312,12 +312,12 @@ class MasterStockActivity : BaseActivity() {
         val configurationContext = g_2(context)
 
         contextHelper = c_2(configurationContext)
-        editor = sharedPreferences.edit()
+        editor = appPrefs.edit()
         // Counters and balance survive restarts through shared preferences, defaulting to zero on
         // first launch.
-        totalPredictions = sharedPreferences.getInt("totPrediction", 0)
-        correctPredictions = sharedPreferences.getInt("correctPrediction", 0)
-        userBalance = sharedPreferences.getFloat("user_balance", 0f)
+        totalPredictions = appPrefs.getInt("totPrediction", 0)
+        correctPredictions = appPrefs.getInt("correctPrediction", 0)
+        userBalance = appPrefs.getFloat("user_balance", 0f)
 
         handler = Handler()
         numberGeneratorRunnable = NumberGeneratorRunnable(this)

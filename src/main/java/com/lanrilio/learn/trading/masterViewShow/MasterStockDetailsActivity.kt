@@ -21,13 +21,13 @@ import java.util.TimeZone
 import helper.ContextHelper
 import databinding.ActivityMasterStockdetailsBinding
 import model.Candle
-import base.BaseActivity
+import app.listeners.BaseProgressActivity
 import base.ButtonClickListener
 import base.DelayedStartTask
 import base.NetworkCallback
 import base.ProfitClickListener
 
-class MasterStockDetailsActivity : BaseActivity() {
+class MasterStockDetailsActivity : BaseProgressActivity() {
 
     var alertDialog : AlertDialog? = null
     /**
@@ -120,10 +120,10 @@ class MasterStockDetailsActivity : BaseActivity() {
 
         val mainHandler = Handler(Looper.getMainLooper())
 
-        val editor = sharedPreferences.edit()
+        val editor = appPrefs.edit()
 
         var balanceUserBuy =  0f
-        balanceUserBuy = sharedPreferences.getFloat("user_balance",0f)
+        balanceUserBuy = appPrefs.getFloat("user_balance",0f)
 
         handler = Handler()
 
