@@ -5,19 +5,18 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanrilio.learn.trading.masterViewShow.MasterCreAccActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.databinding.FormFieldsBinding;
 
-import helpers.KeyboardUtils;
+import app.listeners.BaseProgressActivity;
 import app.listeners.SignupCompleteListener;
 
-import q1.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import x4.r0_2;
 
 /**
  * mode 0 forwards the click to an ad holder's container; every other value runs sign-up on a
@@ -38,10 +37,10 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 StockAdsAdapter.AdsViewHolder holder = (StockAdsAdapter.AdsViewHolder) this.target;
-                i_2.e(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
 
                 View container = holder.startAppContainer;
-                i_2.b(container);
+                Intrinsics.checkNotNull(container);
                 // Delegates to the container's own click handling, so the button acts exactly as a
                 // tap on the container.
                 container.performClick();
@@ -51,49 +50,49 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Validates the sign-up form, then creates the account.
                 MasterCreAccActivity activity = (MasterCreAccActivity) this.target;
                 int code = MasterCreAccActivity.CODE;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 FormFieldsBinding binding = activity.binding;
                 // binding is re-read and checked before each field. If it is null, the click ends
                 // in an exception before any validation.
                 if (binding == null) {
-                    i_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The toasts below treat fieldTwo as first name, fieldThree as last name, fieldOne
                 // as email and fieldFour as password.
-                String trim = h8.f_2.r(String.valueOf(binding.fieldTwo.getText())).toString();
+                String trim = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding.fieldTwo.getText())).toString();
 
                 FormFieldsBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    i_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String trim2 = h8.f_2.r(String.valueOf(binding2.fieldThree.getText())).toString();
+                String trim2 = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding2.fieldThree.getText())).toString();
 
                 FormFieldsBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    i_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String trim3 = h8.f_2.r(String.valueOf(binding3.fieldOne.getText())).toString();
+                String trim3 = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding3.fieldOne.getText())).toString();
 
                 FormFieldsBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    i_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String trim4 = h8.f_2.r(String.valueOf(binding4.fieldFour.getText())).toString();
+                String trim4 = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding4.fieldFour.getText())).toString();
 
                 FormFieldsBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    i_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView label = binding5.btnLogin;
-                i_2.d(label, "binding.btnLogin");
+                TextView label = binding5.label;
+                Intrinsics.checkNotNullExpressionValue(label, "binding.btnLogin");
                 // The keyboard is hidden before validation, so it never covers the toast.
-                KeyboardUtils.hideKeyboard(activity, label);
+                BaseProgressActivity.Companion.hideKeyboard(activity, label);
 
                 // The checks stop at the first failure, so a click shows at most one message, in
                 // form order.
@@ -122,18 +121,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // request is made.
                     if (activity.isNetworkConnected(activity)) {
                         activity.getProgressDialog().show();
-                        activity.firstName = trim;
+                        activity.userName = trim;
                         FirebaseAuth firebaseAuth = activity.firebaseAuth;
                         if (firebaseAuth == null) {
-                            i_2.h("firebaseAuth");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
                             throw null;
                         }
 
-                        p_2.f(trim3);
-                        p_2.f(trim4);
+                        Preconditions.checkNotEmpty(trim3);
+                        Preconditions.checkNotEmpty(trim4);
                         // The completion listener is tied to the activity and receives the
                         // account-creation result.
-                        new r0_2(firebaseAuth, trim3, trim4).b(firebaseAuth, firebaseAuth.i, firebaseAuth.m)
+                        firebaseAuth.createUserWithEmailAndPassword(trim3, trim4)
                                 .addOnCompleteListener(activity, new SignupCompleteListener(activity));
                     } else {
                         Toast.makeText(activity, "Please start your Internet", 0).show();

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import util.SignedTextBuilders
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
 import com.lanrilio.learn.trading.adsUtilMaster.Constant
@@ -38,19 +37,21 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener
 import java.util.ArrayList
 import java.util.Locale
 import app.master.InterstitialCallback
-import callback.ClickCallback
+import app.callbacks.ItemClickListener
+import app.adapter.AdLoader2
+import app.adapter.NativeAdBinder
 
 /**
  * Shows a list mixing stock rows and native ad rows. Ad rows fetch from the network named by
  * adsPref.adType and fall back to another network on failure.
  */
-class StockAdsAdapter(val context: Context, private var stockList: ArrayList<Any>, var adsPref: AdsPref?, var sharedPref: SharedPref, listener:InterstitialCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+class StockAdsAdapter(override val context: Context, var stockList: ArrayList<Any>, var adsPref: AdsPref?, @JvmField var sharedPref: SharedPref, listener:InterstitialCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdLoader2 {
 
     /**
-     * Declared as ClickCallback but assigned the InterstitialCallback from the constructor, so
-     * InterstitialCallback must be a ClickCallback.
+     * Declared as ItemClickListener but assigned the InterstitialCallback from the constructor, so
+     * InterstitialCallback must be an ItemClickListener.
      */
-    private val stockListener: ClickCallback
+    @JvmField val stockListener: ItemClickListener
     private val stockViewType:Int=1
 
     init {
@@ -60,17 +61,21 @@ class StockAdsAdapter(val context: Context, private var stockList: ArrayList<Any
      * One layout holds the AdMob, FAN and StartApp containers. A container's visibility records
      * whether that network's ad is already in this holder.
      */
-    class AdsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class AdsViewHolder(view: View) : RecyclerView.ViewHolder(view), AdLoader2.AdHolder {
 
-        var admobMediaView: com.google.android.gms.ads.nativead.MediaView
-        lateinit var nativeAdView : LinearLayout
+        @JvmField var admobMediaView: com.google.android.gms.ads.nativead.MediaView
+        override var nativeAdView : LinearLayout? = null
+        override val adContainer: NativeAdLayout?
+            get() = fanContainer
+        override val nativeAd: NativeBannerAd?
+            get() = fanNativeAd
         var fanNativeAd: NativeBannerAd? = null
-        var admobContainer: TemplateView
+        @JvmField var admobContainer: TemplateView
         var fanContainer: NativeAdLayout
-        var background: ConstraintLayout
+        @JvmField var background: ConstraintLayout
 
 
-        var startAppContainer: View
+        @JvmField var startAppContainer: View
         var startAppImage: ImageView
         var startAppTitle: TextView
         var startAppDescription: TextView
@@ -151,10 +156,10 @@ class StockAdsAdapter(val context: Context, private var stockList: ArrayList<Any
 
 
                 stockHolder.stockName.setText(ls.stockName)
-                stockHolder.profitability.setText(SignedTextBuilders.withSign('+').append(ls.profitability).append('%').toString())
+                stockHolder.profitability.setText(StringBuilder().append('+').append(ls.profitability).append('%').toString())
                 // Locale.US keeps the comma grouping whatever the device locale is, so 1234567
                 // becomes 1,234,567. "%,d" needs an integral price, or String.format throws.
-                stockHolder.newBadge.setText(SignedTextBuilders.withSign('$').append(String.format(Locale.US, "%,d", ls.price)).toString())
+                stockHolder.newBadge.setText(StringBuilder().append('$').append(String.format(Locale.US, "%,d", ls.price)).toString())
                 stockHolder.companyName.setText(ls.companyName)
                 stockHolder.lossability.setText(ls.lossbility.toString() + "%")
                 Glide.with(context).load(ls.stockImg).into(stockHolder.stockImage)
@@ -208,7 +213,7 @@ class StockAdsAdapter(val context: Context, private var stockList: ArrayList<Any
                                 override fun onError(ad: Ad, adError: AdError) {
                                     if (adsHolder.admobContainer.getVisibility() != View.VISIBLE) {
                                         val builder = AdLoader.Builder(context, adsPref!!.adMobNativeId!!)
-                                            .forNativeAd(NativeAdBindContinuation(this@StockAdsAdapter,adsHolder))
+                                            .forNativeAd(NativeAdLoadCallback(this@StockAdsAdapter,adsHolder))
                                             .withAdListener(AdMobErrorListener(adsHolder))
                                             .build()
                                         // Requires the adapter's context to be a
@@ -241,7 +246,7 @@ class StockAdsAdapter(val context: Context, private var stockList: ArrayList<Any
                                     adsHolder.nativeAdView = inflater.inflate(R.layout.gnt_fan_small_template, adsHolder.fanContainer, false) as LinearLayout
                                     adsHolder.fanContainer.addView(adsHolder.nativeAdView)
 
-                                    val adChoicesContainer = adsHolder.nativeAdView.findViewById<RelativeLayout>(R.id.ad_choices_container)
+                                    val adChoicesContainer = adsHolder.nativeAdView!!.findViewById<RelativeLayout>(R.id.ad_choices_container)
                                     // The AdChoices view is tied to this ad and container. The
                                     // slot is emptied first so a rebind does not stack a second
                                     // one.
@@ -250,11 +255,11 @@ class StockAdsAdapter(val context: Context, private var stockList: ArrayList<Any
                                     adChoicesContainer.addView(adOptionsView, 0)
 
                                     // Create native UI using the ad metadata.
-                                    val nativeAdTitle = adsHolder.nativeAdView.findViewById<TextView>(R.id.native_ad_title)
-                                    val nativeAdIcon = adsHolder.nativeAdView.findViewById<MediaView>(R.id.native_icon_view)
-                                    val nativeAdSocialContext = adsHolder.nativeAdView.findViewById<TextView>(R.id.native_ad_social_context)
-                                    val sponsoredLabel = adsHolder.nativeAdView.findViewById<TextView>(R.id.native_ad_sponsored_label)
-                                    val nativeAdCallToAction = adsHolder.nativeAdView.findViewById<Button>(R.id.native_ad_call_to_action)
+                                    val nativeAdTitle = adsHolder.nativeAdView!!.findViewById<TextView>(R.id.native_ad_title)
+                                    val nativeAdIcon = adsHolder.nativeAdView!!.findViewById<MediaView>(R.id.native_icon_view)
+                                    val nativeAdSocialContext = adsHolder.nativeAdView!!.findViewById<TextView>(R.id.native_ad_social_context)
+                                    val sponsoredLabel = adsHolder.nativeAdView!!.findViewById<TextView>(R.id.native_ad_sponsored_label)
+                                    val nativeAdCallToAction = adsHolder.nativeAdView!!.findViewById<Button>(R.id.native_ad_call_to_action)
 
                                     // Set the Text.
                                     nativeAdTitle.text = adsHolder.fanNativeAd!!.getAdvertiserName()

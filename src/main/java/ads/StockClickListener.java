@@ -2,7 +2,7 @@ package ads;
 
 import android.view.View;
 
-import b8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanrilio.learn.trading.mastermodel.MasterHomeModel;
 
@@ -15,8 +15,8 @@ public final class StockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StockAdsAdapter host = this.host;
         Object stock = this.stock;
-        i_2.e(host, "this$0");
-        i_2.e(stock, "$stock");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(stock, "$stock");
         // The stock is kept as Object and cast only here, so a value that is not a MasterHomeModel
         // fails on the first click, not at construction.
         host.stockListener.onStockClick((MasterHomeModel) stock);

@@ -19,7 +19,7 @@ import com.facebook.ads.NativeBannerAd
  * left empty on purpose.
  */
 class AdLoadListener(
-    private val holder: AdsViewHolder,
+    private val holder: StockAdapter.AdsViewHolder,
     private val slot: StockAdapter
 ) : NativeAdListener {
     override fun onError(ad: Ad, error: AdError) {}
@@ -27,8 +27,8 @@ class AdLoadListener(
     override fun onAdLoaded(ad: Ad) {
         // The container is shown before the ad check, so it stays visible even when a stale
         // callback returns early.
-        holder.fanAdContainer.visibility = View.VISIBLE
-        val fanNativeAd = holder.fanNativeAd
+        holder.fanAdContainer!!.visibility = View.VISIBLE
+        val fanNativeAd = holder._fanNativeAd
         // A recycled holder may now hold a different ad, so a late callback for an older ad is
         // ignored.
         if (fanNativeAd == null || fanNativeAd != ad) {
@@ -37,7 +37,7 @@ class AdLoadListener(
         // Unregister last ad
         fanNativeAd.unregisterView()
         // Setup the Native small template view.
-        val container = holder.fanAdContainer
+        val container = holder.fanAdContainer!!
         val inflater = LayoutInflater.from(slot.context)
         val adView = inflater.inflate(R.layout.gnt_fan_small_template, container, false)
         holder.nativeAdView  = adView as LinearLayout

@@ -1,6 +1,7 @@
 package app.adapter
 
 import config.AdsConfig
+import ref.AdsHolder
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
@@ -49,11 +50,11 @@ class MasterIpoStockAdapter(
     adsConfig: AdsConfig?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val context: Context?
+    @JvmField val context: Context?
     private var stockItemList: List<Any>
     private val stockViewType = 1
     var adsPref: AdsPref?
-    var sharedPref: SharedPref?
+    @JvmField var sharedPref: SharedPref?
 
     init {
         this.context = context
@@ -72,9 +73,9 @@ class MasterIpoStockAdapter(
     }
 
     inner class AdViewHolder(adsView: View) : RecyclerView.ViewHolder(adsView) {
-        var admobContainer: TemplateView? = itemView.findViewById(R.id.admob_native_ad_container)
-        var mediaView: com.google.android.gms.ads.nativead.MediaView? = itemView.findViewById(R.id.media_view)
-        var adBackground: ConstraintLayout? = itemView.findViewById(R.id.background)
+        @JvmField var admobContainer: TemplateView? = itemView.findViewById(R.id.admob_native_ad_container)
+        @JvmField var mediaView: com.google.android.gms.ads.nativead.MediaView? = itemView.findViewById(R.id.media_view)
+        @JvmField var adBackground: ConstraintLayout? = itemView.findViewById(R.id.background)
 
         // FAN native ad template
         var fanNativeAd: NativeBannerAd? = null
@@ -82,7 +83,7 @@ class MasterIpoStockAdapter(
         var nativeAdView: LinearLayout? = null
 
         // StartApp ad template
-        var startAppContainer: View? = itemView.findViewById(R.id.startapp_native_ad_container)
+        @JvmField var startAppContainer: View? = itemView.findViewById(R.id.startapp_native_ad_container)
         var startAppImage: ImageView? = itemView.findViewById(R.id.startapp_native_image)
         var startAppTitle: TextView? = itemView.findViewById(R.id.startapp_native_title)
         var startAppDescription: TextView? = itemView.findViewById(R.id.startapp_native_description)
@@ -158,7 +159,7 @@ class MasterIpoStockAdapter(
                 // build the AdMob native ad loader
                 if (adsHolder.admobContainer!!.visibility != View.VISIBLE) {
                     AdLoader.Builder(context, adsPref!!.adMobNativeId!!)
-                        .forNativeAd(NativeAdHolderListener(this, adsHolder))
+                        .forNativeAd(NativeAdHolderListener(this, AdsHolder(adsHolder)))
                         .withAdListener(object : AdListener() {
                             // Fallback order is AdMob then FAN. The AdMob slot is hidden first so
                             // a failed row leaves no empty template behind.
@@ -214,7 +215,7 @@ class MasterIpoStockAdapter(
                             if (adsHolder.admobContainer!!.visibility != View.VISIBLE) {
                                 AdLoader.Builder(context, adsPref!!.adMobNativeId!!)
                                     .forNativeAd(
-                                        RetryClickListener(
+                                        AdViewLoadListener(
                                             adsHolder,
                                             this@MasterIpoStockAdapter
                                         )

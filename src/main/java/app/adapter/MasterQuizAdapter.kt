@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.ClickCallback
+import app.callbacks.ItemClickListener
 import app.master.QuizCategoryClickListener
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.mastermodel.MasterTestcategoryModel
@@ -25,10 +25,10 @@ class MasterQuizAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Stored as ClickCallback, so the QuizCategoryClickListener passed in must be assignable to
+     * Stored as ItemClickListener, so the QuizCategoryClickListener passed in must be assignable to
      * that type.
      */
-    val listener: ClickCallback = listener
+    @JvmField val listener: ItemClickListener = listener
 
     class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val title: TextView = view.findViewById(R.id.txt_data)

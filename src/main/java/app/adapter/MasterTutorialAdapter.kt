@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.listener.ItemClickListener
+import app.callbacks.ItemClickListener
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
 import com.lanrilio.learn.trading.adsUtilMaster.Constant
@@ -43,12 +43,12 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener
  * Constant.FAN or Constant.STARTAPP.
  */
 class MasterTutorialAdapter(
-    val context: Context,
+    override val context: Context,
     var items: ArrayList<MasterTutorialModel>,
     var adsPref: AdsPref?,
-    var sharedPref: SharedPref?,
-    val listener: ItemClickListener?
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField var sharedPref: SharedPref?,
+    @JvmField val listener: ItemClickListener?
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdLoader2 {
     /**
      * onCreateViewHolder inflates the ad layout only for VIEW_ADS. Any other type gets the
      * category layout.
@@ -63,18 +63,20 @@ class MasterTutorialAdapter(
      * Holds the views for all three ad networks. The visibility of each network's container
      * doubles as a flag that its ad is already shown in this holder.
      */
-    inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var templateView: TemplateView? = view.findViewById(R.id.admob_native_ad_container)
-        var admobMediaView: com.google.android.gms.ads.nativead.MediaView? = view.findViewById(R.id.media_view)
-        var background: ConstraintLayout? = view.findViewById(R.id.background)
+    inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view), AdLoader2.AdHolder {
+        @JvmField var templateView: TemplateView? = view.findViewById(R.id.admob_native_ad_container)
+        @JvmField var admobMediaView: com.google.android.gms.ads.nativead.MediaView? = view.findViewById(R.id.media_view)
+        @JvmField var background: ConstraintLayout? = view.findViewById(R.id.background)
         var fanNativeAdLayout: NativeAdLayout? = view.findViewById(R.id.native_banner_ad_container)
-        var startAppContainer: View? = view.findViewById(R.id.startapp_native_ad_container)
+        @JvmField var startAppContainer: View? = view.findViewById(R.id.startapp_native_ad_container)
         var startAppImage: ImageView? = view.findViewById(R.id.startapp_native_image)
         var startAppTitle: TextView? = view.findViewById(R.id.startapp_native_title)
         var startAppDescription: TextView? = view.findViewById(R.id.startapp_native_description)
         var startAppButton: Button? = view.findViewById(R.id.startapp_native_button)
-        var nativeAd: NativeBannerAd? = null
-        var nativeAdView: LinearLayout? = null
+        override var nativeAd: NativeBannerAd? = null
+        override var nativeAdView: LinearLayout? = null
+        override val adContainer: NativeAdLayout?
+            get() = fanNativeAdLayout
 
         init {
             // The ad layout must contain the StartApp button, or the !! throws when the holder is

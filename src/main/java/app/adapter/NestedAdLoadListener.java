@@ -32,13 +32,13 @@ public final class NestedAdLoadListener implements NativeAd.OnNativeAdLoadedList
         // on the holder's background.
         if(owner.sharedPref.isDarkTheme()) {
             NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(
-                    ContextCompat.getColor(owner.context, R.color.colorTransparent)));
+                    ContextCompat.getColor(owner.getContext(), R.color.colorTransparent)));
             adsHolder.templateView.setStyles(styles);
             adsHolder.background.setBackgroundResource(R.color.colorTransparent);
 
         }else {
             NativeTemplateStyle styles = NativeStyles.withBackground(new ColorDrawable(
-                    ContextCompat.getColor(owner.context, R.color.colorTransparent)));
+                    ContextCompat.getColor(owner.getContext(), R.color.colorTransparent)));
             adsHolder.templateView.setStyles(styles);
             adsHolder.background.setBackgroundResource(R.color.colorTransparent);
         }

@@ -39,6 +39,7 @@ import com.startapp.sdk.adsbase.Ad as StartAppAd
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener
 
 import ads.AdsItem
+import ref.AdsHolder
 
 import java.util.Locale
 
@@ -47,10 +48,10 @@ import java.util.Locale
  * either a MasterHomeModel stock or a native ad slot, and the list shows them in order.
  */
 class StockAdapter(
-    val context: Context?,
+    @JvmField val context: Context?,
     stockList: ArrayList<Any>,
     var adsPref: AdsPref?,
-    var sharedPref: SharedPref?,
+    @JvmField var sharedPref: SharedPref?,
     adsItem: AdsItem?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -90,7 +91,7 @@ class StockAdapter(
                 vh.price.text = "$" + String.format(Locale.US, "%,d", data.price)
                 vh.companyName.text = data.companyName
                 vh.lossbility.text = data.lossbility.toString()
-                Glide.with(context)
+                Glide.with(context!!)
                     .load(data.stockImg)
                     .into(vh.stockImage)
             }
@@ -107,7 +108,7 @@ class StockAdapter(
                     } else -> {
                         val builder: AdLoader.Builder =
                             AdLoader.Builder(context, adsPref!!.adMobNativeId!!)
-                        builder.forNativeAd(AdMobNativeAdListener(this, adsHolder))
+                        builder.forNativeAd(TabAdLoadListener(this, AdsHolder(adsHolder)))
                         val adLoader: AdLoader =
                             builder.withAdListener(object : AdListener() {
                                 // When AdMob fails, this hides its container and falls back to an
@@ -154,7 +155,7 @@ class StockAdapter(
                                     if (adsHolder.admobAdContainer!!.visibility != View.VISIBLE) {
                                         val builder: AdLoader.Builder =
                                             AdLoader.Builder(context, adsPref!!.adMobNativeId!!)
-                                        builder.forNativeAd(AdMobNativeAdListener(this@StockAdapter, adsHolder))
+                                        builder.forNativeAd(TabAdLoadListener(this@StockAdapter, AdsHolder(adsHolder)))
                                         val adLoader: AdLoader =
                                             builder.withAdListener(AdMobAdListener(adsHolder))
                                                 .build()
@@ -282,7 +283,7 @@ class StockAdapter(
      * Constructor. Init views.
      *
      * @param itemView the item view.
-     */(itemView: View?) :
+     */(itemView: View) :
         RecyclerView.ViewHolder(itemView!!) {
         val stockName = itemView!!.findViewById<TextView>(R.id.txt_stock)
         val stockImage = itemView.findViewById<ImageView>(R.id.img_stock)
@@ -312,11 +313,11 @@ class StockAdapter(
      * @param itemView the item view.
      */(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        var admobAdContainer: TemplateView? = itemView.findViewById(R.id.admob_native_ad_container)
-        var mediaView: com.google.android.gms.ads.nativead.MediaView? = itemView.findViewById(R.id.media_view)
-        var background: ConstraintLayout? = itemView.findViewById(R.id.background)
+        @JvmField var admobAdContainer: TemplateView? = itemView.findViewById(R.id.admob_native_ad_container)
+        @JvmField var mediaView: com.google.android.gms.ads.nativead.MediaView? = itemView.findViewById(R.id.media_view)
+        @JvmField var background: ConstraintLayout? = itemView.findViewById(R.id.background)
         var fanAdContainer: NativeAdLayout? = itemView.findViewById(R.id.native_banner_ad_container)
-        var startAppAdContainer: View? = itemView.findViewById(R.id.startapp_native_ad_container)
+        @JvmField var startAppAdContainer: View? = itemView.findViewById(R.id.startapp_native_ad_container)
         var startAppImage: ImageView? = itemView.findViewById(R.id.startapp_native_image)
         var startAppTitle: TextView? = itemView.findViewById(R.id.startapp_native_title)
         var startAppDescription: TextView? = itemView.findViewById(R.id.startapp_native_description)
@@ -326,7 +327,7 @@ class StockAdapter(
 
         init {
             // Throws if the inflated layout has no startapp_native_button.
-            startAppButton!!.setOnClickListener(StartAppClickListener(this))
+            startAppButton!!.setOnClickListener(NavClickListener(this, 0))
             val startAppBackground: LinearLayout? = itemView.findViewById(R.id.startapp_native_background)
         }
     }

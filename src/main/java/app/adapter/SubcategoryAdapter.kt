@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.masterViewShow.MasterLearnQnaActivity
 import com.lanrilio.learn.trading.mastermodel.MasterLearnSubCate
-import s.SubcategoryListener
-import t.ItemClickListener
+import app.listeners.SubcategoryListener
+import app.callbacks.ItemClickListener
 
 /**
  * Lists subcategory titles and routes row taps through SubcategoryClickListener.
@@ -25,7 +25,7 @@ class SubcategoryAdapter(
     /**
      * A SubcategoryListener is accepted and stored as an ItemClickListener.
      */
-    val listener: ItemClickListener = listener
+    @JvmField val listener: ItemClickListener = listener
 
     override fun getItemCount(): Int {
         return items.size

@@ -14,6 +14,9 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class ActionButtonBinding implements ViewBinding {
   @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
   public final TextView titleText;
 
   @NonNull
@@ -24,8 +27,15 @@ public final class ActionButtonBinding implements ViewBinding {
 
   public ActionButtonBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull MaterialButton actionButton) {
+    this.rootView = rootView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionButton = actionButton;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -32,31 +32,31 @@ public final class AdBannerBinder implements ViewBinding {
       // id is set before each lookup, so on a miss the exception names exactly the view that
       // failed.
       id = R.id.admob_banner_view_container;
-      FrameLayout frame = (FrameLayout) ViewBindings.a(R.id.admob_banner_view_container, rootView);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.admob_banner_view_container);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.applovin_banner_view_container;
-      RelativeLayout applovinFrame = (RelativeLayout) ViewBindings.a(R.id.applovin_banner_view_container, rootView);
+      RelativeLayout applovinFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.applovin_banner_view_container);
       if (applovinFrame == null) {
         break missingId;
       }
 
       id = R.id.fan_banner_view_container;
-      LinearLayout fanFrame = (LinearLayout) ViewBindings.a(R.id.fan_banner_view_container, rootView);
+      LinearLayout fanFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fan_banner_view_container);
       if (fanFrame == null) {
         break missingId;
       }
 
       id = R.id.startapp_banner_view_container;
-      RelativeLayout startAppFrame = (RelativeLayout) ViewBindings.a(R.id.startapp_banner_view_container, rootView);
+      RelativeLayout startAppFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.startapp_banner_view_container);
       if (startAppFrame == null) {
         break missingId;
       }
 
       id = R.id.unity_banner_view_container;
-      RelativeLayout unityFrame = (RelativeLayout) ViewBindings.a(R.id.unity_banner_view_container, rootView);
+      RelativeLayout unityFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.unity_banner_view_container);
       if (unityFrame == null) {
         break missingId;
       }
@@ -69,5 +69,12 @@ public final class AdBannerBinder implements ViewBinding {
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The layout that holds the banner containers. */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) frame.getParent();
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.lanrilio.learn.trading.R;
 
 /**
  * Holds the views of one layout; rootView is kept so the whole tree stays reachable.
@@ -54,5 +57,28 @@ public final class FormFieldsBinding implements ViewBinding {
     this.fieldFour = fieldFour;
     this.iconView = iconView;
     this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FormFieldsBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_master_cre_acc, null, false));
+  }
+
+  @NonNull
+  public static FormFieldsBinding bind(@NonNull View rootView) {
+    return new FormFieldsBinding((FrameLayout) rootView,
+        rootView.findViewById(R.id.btn_login),
+        rootView.findViewById(R.id.et_email),
+        rootView.findViewById(R.id.et_first_name),
+        rootView.findViewById(R.id.et_last_name),
+        rootView.findViewById(R.id.et_password),
+        rootView.findViewById(R.id.ic_back),
+        rootView.findViewById(R.id.txt_login));
   }
 }

@@ -10,6 +10,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class HomeListBinding implements ViewBinding {
   @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
   public final RecyclerView list;
 
   @NonNull
@@ -17,7 +20,14 @@ public final class HomeListBinding implements ViewBinding {
 
   public HomeListBinding(@NonNull LinearLayoutCompat rootView, @NonNull RecyclerView list,
       @NonNull ToolbarHeaderBinding includedBar) {
+    this.rootView = rootView;
     this.list = list;
     this.includedBar = includedBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

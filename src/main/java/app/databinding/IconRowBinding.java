@@ -8,6 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 public final class IconRowBinding implements ViewBinding {
   @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
   public final ImageView icon;
 
   /**
@@ -18,7 +21,14 @@ public final class IconRowBinding implements ViewBinding {
 
   public IconRowBinding(@NonNull LinearLayoutCompat rootView, @NonNull ImageView icon,
       @NonNull ToolbarHeaderBinding content) {
+    this.rootView = rootView;
     this.icon = icon;
     this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -9,12 +11,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.lanrilio.learn.trading.R;
 
 /**
  * Holds direct references to the views of one layout; all are required and fixed after
  * construction.
  */
 public final class InputFormBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
   @NonNull
   public final FrameLayout container;
 
@@ -37,10 +43,32 @@ public final class InputFormBinding implements ViewBinding {
   public InputFormBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout container,
       @NonNull TextInputEditText inputName, @NonNull TextInputEditText inputEmail,
       @NonNull LinearLayoutCompat actionRow, @NonNull AppCompatTextView titleText) {
+    this.rootView = rootView;
     this.container = container;
     this.inputName = inputName;
     this.inputEmail = inputEmail;
     this.actionRow = actionRow;
     this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InputFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_master_acc_login, null, false));
+  }
+
+  @NonNull
+  public static InputFormBinding bind(@NonNull View rootView) {
+    return new InputFormBinding((LinearLayout) rootView,
+        rootView.findViewById(R.id.container),
+        rootView.findViewById(R.id.et_email),
+        rootView.findViewById(R.id.et_password),
+        rootView.findViewById(R.id.ll_google),
+        rootView.findViewById(R.id.btn_login));
   }
 }

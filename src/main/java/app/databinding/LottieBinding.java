@@ -14,6 +14,9 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class LottieBinding implements ViewBinding {
   @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
   public final LinearLayout topRow;
 
   @NonNull
@@ -31,9 +34,16 @@ public final class LottieBinding implements ViewBinding {
   public LottieBinding(@NonNull LinearLayoutCompat rootView, @NonNull LinearLayout topRow,
       @NonNull LinearLayout bottomRow, @NonNull LottieAnimationView animationView,
       @NonNull TextView messageText) {
+    this.rootView = rootView;
     this.topRow = topRow;
     this.bottomRow = bottomRow;
     this.animationView = animationView;
     this.messageText = messageText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.lanrilio.learn.trading.R;
 import com.lanrilio.learn.trading.tradeutilInfo.MasterGraph;
 
 /**
@@ -18,6 +19,9 @@ import com.lanrilio.learn.trading.tradeutilInfo.MasterGraph;
  * and final.
  */
 public final class MasterLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
   @NonNull
   public final ImageView leftIcon;
 
@@ -110,6 +114,7 @@ public final class MasterLayoutBinding implements ViewBinding {
       @NonNull AppCompatTextView labelFive, @NonNull AppCompatTextView labelSix,
       @NonNull AppCompatTextView labelSeven, @NonNull AppCompatTextView labelEight,
       @NonNull AppCompatTextView labelNine) {
+    this.rootView = rootView;
     this.leftIcon = leftIcon;
     this.leftIconAlt = leftIconAlt;
     this.rightIcon = rightIcon;
@@ -134,5 +139,40 @@ public final class MasterLayoutBinding implements ViewBinding {
     this.labelSeven = labelSeven;
     this.labelEight = labelEight;
     this.labelNine = labelNine;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MasterLayoutBinding bind(@NonNull View rootView) {
+    return new MasterLayoutBinding((LinearLayoutCompat) rootView,
+        rootView.findViewById(R.id.ic_back),
+        rootView.findViewById(R.id.img_predArrow),
+        rootView.findViewById(R.id.img_signal),
+        rootView.findViewById(R.id.klv_kline),
+        rootView.findViewById(R.id.divider_one),
+        rootView.findViewById(R.id.frame_one),
+        rootView.findViewById(R.id.divider_two),
+        rootView.findViewById(R.id.row_notification),
+        rootView.findViewById(R.id.ll_prediction),
+        rootView.findViewById(R.id.frame_two),
+        rootView.findViewById(R.id.divider_three),
+        rootView.findViewById(R.id.llmenu),
+        rootView.findViewById(R.id.profile),
+        rootView.findViewById(R.id.txt_current),
+        rootView.findViewById(R.id.txt_direction),
+        rootView.findViewById(R.id.txt_notif_value),
+        rootView.findViewById(R.id.txt_notif_message),
+        rootView.findViewById(R.id.txt_sOne),
+        rootView.findViewById(R.id.txt_sTwo),
+        rootView.findViewById(R.id.txt_stockName),
+        rootView.findViewById(R.id.txt_profitability),
+        rootView.findViewById(R.id.txt_value),
+        rootView.findViewById(R.id.txt_time),
+        rootView.findViewById(R.id.txt_prediction));
   }
 }

@@ -7,6 +7,9 @@ import androidx.viewbinding.ViewBinding;
 
 public final class RecyclerListBinding implements ViewBinding {
   @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
   public final RecyclerView list;
 
   /**
@@ -17,7 +20,14 @@ public final class RecyclerListBinding implements ViewBinding {
 
   public RecyclerListBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull RecyclerView list, @NonNull ToolbarHeaderBinding includedBar) {
+    this.rootView = rootView;
     this.list = list;
     this.includedBar = includedBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

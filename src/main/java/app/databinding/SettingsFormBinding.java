@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -9,12 +10,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.lanrilio.learn.trading.R;
 
 /**
  * Holds the views of a settings layout, with six text fields, seven rows, four icons and five
  * button labels.
  */
 public final class SettingsFormBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
   @NonNull
   public final AppCompatImageView iconOne;
 
@@ -107,6 +112,7 @@ public final class SettingsFormBinding implements ViewBinding {
       @NonNull ToolbarHeaderBinding includedStatus, @NonNull AppCompatTextView buttonOne,
       @NonNull AppCompatTextView buttonTwo, @NonNull AppCompatTextView buttonThree,
       @NonNull AppCompatTextView buttonFour, @NonNull AppCompatTextView buttonFive) {
+    this.rootView = rootView;
     this.iconOne = iconOne;
     this.rowOne = rowOne;
     this.labelOne = labelOne;
@@ -131,5 +137,44 @@ public final class SettingsFormBinding implements ViewBinding {
     this.buttonThree = buttonThree;
     this.buttonFour = buttonFour;
     this.buttonFive = buttonFive;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SettingsFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return new SettingsFormBinding((LinearLayoutCompat) inflater.inflate(R.layout.activity_maste_provide_data, null, false));
+  }
+
+  private SettingsFormBinding(@NonNull LinearLayoutCompat rootView) {
+    this(rootView,
+        rootView.findViewById(R.id.icon_one),
+        rootView.findViewById(R.id.row_one),
+        rootView.findViewById(R.id.label_one),
+        rootView.findViewById(R.id.field_one),
+        rootView.findViewById(R.id.field_two),
+        rootView.findViewById(R.id.field_three),
+        rootView.findViewById(R.id.field_four),
+        rootView.findViewById(R.id.field_five),
+        rootView.findViewById(R.id.field_six),
+        rootView.findViewById(R.id.icon_two),
+        rootView.findViewById(R.id.row_two),
+        rootView.findViewById(R.id.row_three),
+        rootView.findViewById(R.id.row_four),
+        rootView.findViewById(R.id.row_five),
+        rootView.findViewById(R.id.icon_three),
+        rootView.findViewById(R.id.row_six),
+        rootView.findViewById(R.id.icon_four),
+        rootView.findViewById(R.id.row_seven),
+        ToolbarHeaderBinding.bind(rootView.findViewById(R.id.included_status)),
+        rootView.findViewById(R.id.button_one),
+        rootView.findViewById(R.id.button_two),
+        rootView.findViewById(R.id.button_three),
+        rootView.findViewById(R.id.button_four),
+        rootView.findViewById(R.id.button_five));
   }
 }

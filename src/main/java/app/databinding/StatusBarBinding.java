@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class StatusBarBinding implements ViewBinding {
   @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
   public final ToolbarHeaderBinding includedHeader;
 
   @NonNull
@@ -23,8 +26,15 @@ public final class StatusBarBinding implements ViewBinding {
   public StatusBarBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ToolbarHeaderBinding includedHeader, @NonNull TextView statusText,
       @NonNull AppCompatTextView actionText) {
+    this.rootView = rootView;
     this.includedHeader = includedHeader;
     this.statusText = statusText;
     this.actionText = actionText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -8,10 +10,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import com.lanrilio.learn.trading.R;
+
 /**
  * Holds a toolbar, its back icon and its title; all three are required and assigned once.
  */
 public final class ToolbarBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
   @NonNull
   public final ImageView backIcon;
 
@@ -23,8 +30,28 @@ public final class ToolbarBinding implements ViewBinding {
 
   public ToolbarBinding(@NonNull LinearLayoutCompat rootView, @NonNull ImageView backIcon,
       @NonNull Toolbar toolbar, @NonNull AppCompatTextView titleView) {
+    this.rootView = rootView;
     this.backIcon = backIcon;
     this.toolbar = toolbar;
     this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.include_toolbar, null, false));
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    return new ToolbarBinding((LinearLayoutCompat) rootView,
+        rootView.findViewById(R.id.ic_back),
+        rootView.findViewById(R.id.toolbar),
+        rootView.findViewById(R.id.txt_title));
   }
 }

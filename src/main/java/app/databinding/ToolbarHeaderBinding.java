@@ -24,6 +24,13 @@ public final class ToolbarHeaderBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  /** The Toolbar that bind() was given, which holds both views. */
+  @Override
+  @NonNull
+  public Toolbar getRoot() {
+    return (Toolbar) backIcon.getParent();
+  }
+
   /**
    * Both lookups search under rootView, and the root itself must be a Toolbar.
    */
@@ -34,13 +41,13 @@ public final class ToolbarHeaderBinding implements ViewBinding {
     missingId: {
       // id tracks the current lookup, so the error names the view that is missing.
       id = R.id.iv_back;
-      AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.a(R.id.iv_back, rootView);
+      AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.a(R.id.txt_title, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (titleText == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.lanrilio.learn.trading.masterViewShow.MasterAccLoginActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 
 /**
  * Handles the result of the email and password request.
@@ -20,8 +21,8 @@ public final class AccountCreateCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         MasterAccLoginActivity activity = this.activity;
         if (task.isSuccessful()) {
-            x4.c_2 result = (x4.c_2) task.getResult();
-            activity.onUserSignedIn(result.T());
+            AuthResult result = (AuthResult) task.getResult();
+            activity.onUserSignedIn(result.getUser());
             return;
         }
         activity.getProgressDialog().dismiss();

@@ -115,7 +115,7 @@ public final class ActionOrAnswerClickListener implements View.OnClickListener {
                                         // reads from correctCount does not yet include this
                                         // answer.
                                         activity.nextQuestion();
-                                        activity.correctCount++;
+                                        activity.score++;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

@@ -142,7 +142,7 @@ class AdsConfigListener(private val activity: MasterFirstActivity) : ValueEventL
             // of them can serve ads.
             if (activity.adsPref!!.adType == Constant.FAN) {
                 AudienceNetworkAds.initialize(activity.applicationContext)
-                MobileAds.initialize(activity.applicationContext, MobileAdsInitListener())
+                MobileAds.initialize(activity.applicationContext, AdapterStatusLogger())
                 GDPR.updateConsentStatus(activity)
                 // The manifest key reported by AppLovin is compared with the string resource. A
                 // mismatch is only logged and does not stop initialization.
@@ -167,7 +167,7 @@ class AdsConfigListener(private val activity: MasterFirstActivity) : ValueEventL
             } else if (activity.adsPref!!.adType == "admob") {
                 // In this branch AdMob is initialized before the GDPR consent update, the reverse
                 // of the FAN branch order.
-                MobileAds.initialize(activity.applicationContext, AdmobInitListener())
+                MobileAds.initialize(activity.applicationContext, AdapterStatusLogger())
                 GDPR.updateConsentStatus(activity)
                 AudienceNetworkAds.initialize(activity.applicationContext)
                 val sdkKey = activity.getString(R.string.applovin_sdk_key)
@@ -234,7 +234,7 @@ class AdsConfigListener(private val activity: MasterFirstActivity) : ValueEventL
             if (activity.adsPref!!.adStatus == Constant.AD_STATUS_ON && (activity.adsPref!!.adTypeAppOpen == Constant.AD_TYPE_ON)) {
                 // The app-open manager is created only when ads are on and the app-open type is
                 // on. It reads adOpenId, which was set above from Config.OPEN_ID.
-                activity.masterBaseApp!!.appOpenManager = AppOpenManager(activity.masterBaseApp!!)
+                activity.baseApp!!.appOpenManager = AppOpenManager(activity.baseApp!!)
             }
         }
         // A value of 1 blocks the normal flow. AppOpenRunnable is not posted in this branch, so

@@ -10,7 +10,7 @@ import com.lanrilio.learn.trading.masterViewShow.MasterFirstActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.appopen.AppOpenAdCallbackWithListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.SchedulerSetup;
 import scheduling.SchedulerSetupTask;
 
@@ -43,14 +43,14 @@ public final class AppOpenRunnable implements Runnable {
                     if (Intrinsics.areEqual(adsPref2.getAdTypeAppOpen(), Constant.Companion.getAD_TYPE_ON())) {
                         MasterBaseApp masterBaseApp = masterFirstActivity.baseApp;
                         Intrinsics.checkNotNull(masterBaseApp);
-                        AppOpenFinishListener finishListener = new AppOpenFinishListener(masterFirstActivity);
+                        AppOpenAdCloseListener finishListener = new AppOpenAdCloseListener(masterFirstActivity);
                         AppOpenManager appOpenManager = masterBaseApp.appOpenManager;
                         Intrinsics.checkNotNull(appOpenManager);
                         // If an ad is already showing or none is loaded, finishListener is told at
                         // once so the activity is not left waiting. A new ad is then fetched for a
                         // later run.
                         if (AppOpenManager.isShowingAd || !appOpenManager.isAdAvailable()) {
-                            finishListener.onFinished();
+                            finishListener.onAdClosed();
                             Log.d(appOpenManager.logTag, "Can not show ad.");
                             appOpenManager.fetchAd();
                             return;

@@ -2,12 +2,18 @@ package app.listeners;
 
 import android.content.IntentSender;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+
 import com.lanrilio.learn.trading.masterViewShow.MasterHomeActivity;
 
 /**
- * Treats the result object as a d4.a_2; any other type makes the cast throw.
+ * Starts an immediate update when Play offers one, or resumes one already in progress.
  */
-public final class AppUpdateListener implements n4.c_2 {
+public final class AppUpdateListener implements OnSuccessListener<AppUpdateInfo> {
     public final MasterHomeActivity activity;
 
     public AppUpdateListener(MasterHomeActivity masterHomeActivity) {
@@ -15,22 +21,22 @@ public final class AppUpdateListener implements n4.c_2 {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(AppUpdateInfo result) {
         MasterHomeActivity masterHomeActivity = this.activity;
-        d4.a_2 updateInfo = (d4.a_2) result;
+        AppUpdateInfo updateInfo = result;
         int i = MasterHomeActivity.DEFAULT_INT;
-        b8.i_2.e(masterHomeActivity, "this$0");
-        // An n() of 2 with a non-null j(...) result, or an n() of 3, both call b(...) with the
-        // same updateRequestCode; other values do nothing.
-        if (updateInfo.n() != 2 || updateInfo.j(d4.c_2.c()) == null) {
-            if (updateInfo.n() == 3) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterHomeActivity, "this$0");
+        // An available update that may run immediately, or one already in progress, both start
+        // the flow with the same updateRequestCode; other states do nothing.
+        if (updateInfo.updateAvailability() != 2 || !updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+            if (updateInfo.updateAvailability() == 3) {
                 try {
-                    d4.b_2 updateManager = masterHomeActivity.appUpdateManager;
+                    AppUpdateManager updateManager = masterHomeActivity.appUpdateManager;
                     if (updateManager != null) {
-                        updateManager.b(updateInfo, masterHomeActivity, masterHomeActivity.updateRequestCode);
+                        updateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, masterHomeActivity, masterHomeActivity.updateRequestCode);
                         return;
                     } else {
-                        b8.i_2.h("appUpdateManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                 } catch (IntentSender.SendIntentException e) {
@@ -42,11 +48,11 @@ public final class AppUpdateListener implements n4.c_2 {
             return;
         }
         try {
-            d4.b_2 updateManager2 = masterHomeActivity.appUpdateManager;
+            AppUpdateManager updateManager2 = masterHomeActivity.appUpdateManager;
             if (updateManager2 != null) {
-                updateManager2.b(updateInfo, masterHomeActivity, masterHomeActivity.updateRequestCode);
+                updateManager2.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, masterHomeActivity, masterHomeActivity.updateRequestCode);
             } else {
-                b8.i_2.h("appUpdateManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
         } catch (IntentSender.SendIntentException e2) {

@@ -19,6 +19,7 @@ import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
  * dialog, so subclasses use them only after super.onCreate.
  */
 open class BaseProgressActivity : AppCompatActivity() {
+    @JvmField
     var adsPref: AdsPref? = null
     lateinit var appPrefs: SharedPreferences
     lateinit var progressDialog: Dialog

@@ -11,6 +11,8 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.lanrilio.learn.trading.R;
 import com.lanrilio.learn.trading.masterViewShow.MasterAccLoginActivity;
 import com.lanrilio.learn.trading.masterViewShow.MasterStockDetailsActivity;
@@ -32,8 +34,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 MasterAccLoginActivity activity1 = (MasterAccLoginActivity) owner;
                 if (activity1.isNetworkConnected(activity1)) {
-                    p1.l0_2 googleApiClient = activity1.googleApiClient;
-                    safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(activity1, k1.n_2.a(googleApiClient.f, ((k1.h) googleApiClient.k(i1.a_2.c)).f), activity1.signInRequestCode);
+                    GoogleApiClient googleApiClient = activity1.googleApiClient;
+                    safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(activity1, Auth.GoogleSignInApi.getSignInIntent(googleApiClient), activity1.signInRequestCode);
                 } else {
                     Toast.makeText(activity1, "Please start your Internet", Toast.LENGTH_SHORT).show();
                 }
@@ -44,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
                 LayoutInflater inflater = LayoutInflater.from(activity3);
                 View dailogInfo = inflater.inflate(R.layout.dailog_details, null);
-                builder.a.j = dailogInfo;
+                builder.setView(dailogInfo);
                 TextView txtInfo = dailogInfo.findViewById(R.id.txt_info);
                 TextView btnBack = dailogInfo.findViewById(R.id.btn_retry);
                 StringBuilder str = new StringBuilder();
@@ -54,10 +56,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 String suffix = " which price is going up or down of selected time duration. If your prediction is correct then you will get +$0.50 otherwise cut the -$0.25 from your current wallet balance.";
                 str = withStockName.append(suffix);
                 txtInfo.setText(str.toString());
-                View.OnClickListener listener = new InfoDialogClickListener(activity3);
+                View.OnClickListener listener = new DialogDismissClickListener(activity3);
                 btnBack.setOnClickListener(listener);
 
-                activity3.dialogInfo = builder.a();
+                activity3.dialogInfo = builder.create();
                 Window window = activity3.dialogInfo.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(R.color.colorTransparent);

@@ -80,7 +80,7 @@ public final class ChartOrAnswerClickListener implements View.OnClickListener {
                                         // nextQuestion runs before the increment, so correctCount
                                         // does not yet include this answer when it runs.
                                         activity.nextQuestion();
-                                        activity.correctCount++;
+                                        activity.score++;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

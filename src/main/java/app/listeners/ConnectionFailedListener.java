@@ -3,9 +3,10 @@ package app.listeners;
 import android.util.Log;
 
 import com.lanrilio.learn.trading.masterViewShow.MasterAccLoginActivity;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class ConnectionFailedListener implements GoogleApiClient.c_2 {
+public final class ConnectionFailedListener implements GoogleApiClient.OnConnectionFailedListener {
     public final MasterAccLoginActivity activity;
 
     public ConnectionFailedListener(MasterAccLoginActivity activity) {
@@ -13,8 +14,8 @@ public final class ConnectionFailedListener implements GoogleApiClient.c_2 {
     }
 
     @Override
-    public final void p(n1.b_2 connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         MasterAccLoginActivity activity = this.activity;
-        Log.d(activity.tag, "onConnectionFailed: " + connectionResult.f);
+        Log.d(activity.tag, "onConnectionFailed: " + connectionResult.getErrorMessage());
     }
 }

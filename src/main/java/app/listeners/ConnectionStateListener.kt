@@ -16,7 +16,7 @@ class ConnectionStateListener(private val activity: MasterStockActivity) : Conne
         activity.showDollar = isOpen
 
         if (isOpen) {
-            MasterStockActivity.hideLoadingViews(activity)
+            activity.hideLoadingViews()
             val slideOutAnim = TranslateAnimation(
                 TranslateAnimation.RELATIVE_TO_SELF,
                 0.0f,
@@ -32,7 +32,7 @@ class ConnectionStateListener(private val activity: MasterStockActivity) : Conne
             activity.binding.rowOne.startAnimation(slideOutAnim)
             activity.binding.rowOne.visibility = View.GONE
 
-            MasterStockActivity.updateTimerLabel(activity)
+            activity.updateTimerLabel()
         } else {
             // Cancelling means onFinish never runs for this round, so no balance change is applied
             // or saved.

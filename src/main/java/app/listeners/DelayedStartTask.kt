@@ -8,9 +8,9 @@ import java.util.Locale
 class DelayedStartTask(private val activity: MasterStockDetailsActivity) : Runnable {
     override fun run() {
         // Two random draws whose results are not used
-        val random = c8.c_2.c
-        random.e(-60, 60)
-        random.c()
+        val random = kotlin.random.Random.Default
+        random.nextInt(-60, 60)
+        random.nextInt()
         val price = activity.simulator.nextPrice()
         // Every price field gets the same value, so each candle is flat; the timestamp is epoch
         // milliseconds.
@@ -20,12 +20,12 @@ class DelayedStartTask(private val activity: MasterStockDetailsActivity) : Runna
             price,
             price,
             price,
-            price,
+            price.toFloat(),
             Calendar.getInstance(activity.timeZone).time.time,
             price.toInt()
         )
         activity.dataList.add(candle)
-        activity.binding.klvKline.setDataList(activity.dataList)
+        activity.binding.klvKline.setData(activity.dataList)
         activity.binding.klvKline.setBuyDataList(activity.dataList)
         if (activity.initialized) {
             // Locale.US fixes the separators: 1234.5 shows as $1,234.50.

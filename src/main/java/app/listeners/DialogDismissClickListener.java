@@ -21,13 +21,13 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MasterStockDetailsActivity masterStockDetailsActivity = this.activity;
         int i = MasterStockDetailsActivity.DEFAULT_INT;
-        b8.i_2.e(masterStockDetailsActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterStockDetailsActivity, "this$0");
         AppCompatDialog appCompatDialog = masterStockDetailsActivity.dialogInfo;
         // dialogInfo must be assigned before this runs; a null ends in a throw.
         if (appCompatDialog != null) {
             appCompatDialog.dismiss();
         } else {
-            b8.i_2.h("dialogInfo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialogInfo");
             throw null;
         }
     }

@@ -21,7 +21,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatDialog appCompatDialog = dialog;
         int i = MasterHomeActivity.DEFAULT_INT;
-        b8.i_2.e(appCompatDialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
         appCompatDialog.dismiss();
     }
 }

@@ -25,8 +25,8 @@ public final class DismissAndFinishListener implements View.OnClickListener {
         AppCompatDialog appCompatDialog = dialog;
         Activity activity = this.activity;
         int i = MasterHomeActivity.DEFAULT_INT;
-        b8.i_2.e(appCompatDialog, "$dialog");
-        b8.i_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The sheet is dismissed before finish(), so it is not still showing when the activity
         // closes.
         appCompatDialog.dismiss();

@@ -6,10 +6,9 @@ import com.lanrilio.learn.trading.adsUtilMaster.Constant
 import com.lanrilio.learn.trading.masterViewShow.MasterLearnActivity
 import com.lanrilio.learn.trading.masterViewShow.MasterLearnQnaActivity
 import com.google.gson.Gson
-import crypto.InterstitialAdCallback
 
 class LearnNavigationListener(private val activity: MasterLearnActivity) : ItemClickListener {
-    override fun onItemChosen(position: Int) {
+    override fun onItemClick(position: Int) {
         // The next screen is started right after the ad request, not from the
         // InterstitialAdCallback.
         activity.adNetwork!!.showInterstitialAdNetwork(

@@ -21,12 +21,12 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MasterAccLoginActivity activity = this.activity;
         InputFormBinding inputFormBinding = activity.binding;
-        String text = h8.f_2.r(String.valueOf(inputFormBinding.inputName.getText())).toString();
+        String text = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(inputFormBinding.inputName.getText())).toString();
         InputFormBinding inputFormBinding2 = activity.binding;
-        String text2 = h8.f_2.r(String.valueOf(inputFormBinding2.inputEmail.getText())).toString();
+        String text2 = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(inputFormBinding2.inputEmail.getText())).toString();
         InputFormBinding inputFormBinding3 = activity.binding;
         FrameLayout frameLayout = inputFormBinding3.container;
-        BaseProgressActivity.hideKeyboard(activity, frameLayout);
+        BaseProgressActivity.Companion.hideKeyboard(activity, frameLayout);
         boolean isValid = true;
         if (text.length() == 0) {
             Toast.makeText(activity, "Please enter email", Toast.LENGTH_SHORT).show();
@@ -45,9 +45,9 @@ public final class LoginClickListener implements View.OnClickListener {
             if (activity.isNetworkConnected(activity)) {
                 activity.getProgressDialog().show();
                 FirebaseAuth firebaseAuth = activity.firebaseAuth;
-                q1.p_2.f(text);
-                q1.p_2.f(text2);
-                firebaseAuth.h(text, text2, firebaseAuth.i, null, false)
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(text);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(text2);
+                firebaseAuth.signInWithEmailAndPassword(text, text2)
                         .addOnCompleteListener(activity, new AccountCreateCompleteListener(activity));
             } else {
                 Toast.makeText(activity, "Please start your Internet", Toast.LENGTH_SHORT).show();

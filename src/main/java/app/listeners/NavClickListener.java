@@ -28,18 +28,18 @@ public final class NavClickListener implements View.OnClickListener {
             case 0:
                 MasteProvideDataActivity masteProvideDataActivity = (MasteProvideDataActivity) this.owner;
                 int i = MasteProvideDataActivity.DEFAULT_INT;
-                b8.i_2.e(masteProvideDataActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masteProvideDataActivity, "this$0");
                 masteProvideDataActivity.onBackPressed();
                 return;
             default:
                 MasterStockActivity masterStockActivity = (MasterStockActivity) this.owner;
                 int i2 = MasterStockActivity.zeroValue;
-                b8.i_2.e(masterStockActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterStockActivity, "this$0");
                 MasterLayoutBinding masterLayoutBinding = masterStockActivity.binding;
                 // binding must be set before this click; if it is null, the branch ends in a
                 // throw.
                 if (masterLayoutBinding == null) {
-                    b8.i_2.h("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A fresh popup is built on each click and anchored to rowThree;

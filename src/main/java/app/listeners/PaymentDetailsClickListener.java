@@ -21,14 +21,14 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
         MasteProvideDataActivity activity = this.activity;
         SettingsFormBinding inflate = activity.binding;
         TextView textView = inflate.labelOne;
-        BaseProgressActivity.hideKeyboard(activity, textView);
+        BaseProgressActivity.Companion.hideKeyboard(activity, textView);
         SettingsFormBinding inflate2 = activity.binding;
-        if (inflate2.detailsAddedLayout.getVisibility() == View.VISIBLE) {
+        if (inflate2.rowThree.getVisibility() == View.VISIBLE) {
             String decodeBase64 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
             Toast.makeText(activity, decodeBase64, Toast.LENGTH_SHORT).show();
             return;
         }
-        switch (activity.selectedMode) {
+        switch (activity.selectedTab) {
             case 1: {
                 SettingsFormBinding inflate3 = activity.binding;
                 if (String.valueOf(inflate3.fieldThree.getText()).length() == 0) {
@@ -57,7 +57,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 SettingsFormBinding inflate7 = activity.binding;
                 String temp = String.valueOf(inflate7.fieldThree.getText());
                 SettingsFormBinding inflate8 = activity.binding;
-                inflate8.detailsAddedLayout.setVisibility(View.VISIBLE);
+                inflate8.rowThree.setVisibility(View.VISIBLE);
                 SettingsFormBinding inflate9 = activity.binding;
                 inflate9.buttonTwo.setText(temp);
                 SharedPreferences.Editor editor = activity.editor;
@@ -80,7 +80,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 SettingsFormBinding inflate4 = activity.binding;
                 String decodeBase647 = String.valueOf(inflate4.fieldFour.getText());
                 SettingsFormBinding inflate5 = activity.binding;
-                inflate5.detailsAddedLayout.setVisibility(View.VISIBLE);
+                inflate5.rowThree.setVisibility(View.VISIBLE);
                 SettingsFormBinding inflate6 = activity.binding;
                 inflate6.buttonTwo.setText(decodeBase647);
                 SharedPreferences.Editor editor4 = activity.editor;
@@ -95,7 +95,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
             }
             case 3: {
                 SettingsFormBinding inflate33 = activity.binding;
-                if (String.valueOf(inflate33.fifth_placeholder.getText()).length() == 0) {
+                if (String.valueOf(inflate33.fieldFive.getText()).length() == 0) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("");
                     String decodeBase64 = BaseProgressActivity.Companion.decodeBase64("".getBytes(StandardCharsets.UTF_8));
@@ -104,9 +104,9 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                     return;
                 }
                 SettingsFormBinding inflate4 = activity.binding;
-                String decodeBase6472 = String.valueOf(inflate4.fifth_placeholder.getText());
+                String decodeBase6472 = String.valueOf(inflate4.fieldFive.getText());
                 SettingsFormBinding inflate5 = activity.binding;
-                inflate5.detailsAddedLayout.setVisibility(View.VISIBLE);
+                inflate5.rowThree.setVisibility(View.VISIBLE);
                 SettingsFormBinding inflate6 = activity.binding;
                 inflate6.buttonTwo.setText(decodeBase6472);
                 SharedPreferences.Editor editor7 = activity.editor;

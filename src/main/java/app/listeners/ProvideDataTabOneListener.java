@@ -22,7 +22,7 @@ public final class ProvideDataTabOneListener implements View.OnClickListener {
     public final void onClick(View view) {
         MasteProvideDataActivity masteProvideDataActivity = this.activity;
         int i = MasteProvideDataActivity.DEFAULT_INT;
-        b8.i_2.e(masteProvideDataActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masteProvideDataActivity, "this$0");
         // selectedTab changes before any binding check, so it is set even when binding is null and
         // the views are left untouched.
         masteProvideDataActivity.selectedTab = 1;
@@ -34,50 +34,50 @@ public final class ProvideDataTabOneListener implements View.OnClickListener {
         // Each binding read is checked again; a null at any step ends in a throw after the earlier
         // views have already changed.
         if (settingsFormBinding == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding.iconThree.setBackgroundResource(R.drawable.bg_unselect);
         SettingsFormBinding settingsFormBinding2 = masteProvideDataActivity.binding;
         if (settingsFormBinding2 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding2.iconFour.setBackgroundResource(R.drawable.bg_unselect);
         SettingsFormBinding settingsFormBinding3 = masteProvideDataActivity.binding;
         if (settingsFormBinding3 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding3.iconOne.setBackgroundResource(R.drawable.bg_select);
         SettingsFormBinding settingsFormBinding4 = masteProvideDataActivity.binding;
         if (settingsFormBinding4 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so only the selected tab's row takes layout space.
         settingsFormBinding4.rowOne.setVisibility(0);
         SettingsFormBinding settingsFormBinding5 = masteProvideDataActivity.binding;
         if (settingsFormBinding5 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding5.rowSix.setVisibility(8);
         SettingsFormBinding settingsFormBinding6 = masteProvideDataActivity.binding;
         if (settingsFormBinding6 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding6.rowSeven.setVisibility(8);
         SettingsFormBinding settingsFormBinding7 = masteProvideDataActivity.binding;
         if (settingsFormBinding7 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding7.buttonOne.setTextColor(masteProvideDataActivity.selectedColor);
         SettingsFormBinding settingsFormBinding8 = masteProvideDataActivity.binding;
         if (settingsFormBinding8 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding8.buttonFour.setTextColor(masteProvideDataActivity.unselectedColor);
@@ -85,7 +85,7 @@ public final class ProvideDataTabOneListener implements View.OnClickListener {
         if (settingsFormBinding9 != null) {
             settingsFormBinding9.buttonFive.setTextColor(masteProvideDataActivity.unselectedColor);
         } else {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

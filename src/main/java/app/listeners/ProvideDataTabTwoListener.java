@@ -22,7 +22,7 @@ public final class ProvideDataTabTwoListener implements View.OnClickListener {
     public final void onClick(View view) {
         MasteProvideDataActivity masteProvideDataActivity = this.activity;
         int i = MasteProvideDataActivity.DEFAULT_INT;
-        b8.i_2.e(masteProvideDataActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masteProvideDataActivity, "this$0");
         // Colours are stored on the activity first because the setTextColor calls below read those
         // fields.
         masteProvideDataActivity.selectedColor = masteProvideDataActivity.getResources().getColor(R.color.colorPrimary);
@@ -31,56 +31,56 @@ public final class ProvideDataTabTwoListener implements View.OnClickListener {
         // Each binding read is checked again; a null at any step throws after the earlier views
         // have already changed.
         if (settingsFormBinding == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding.iconOne.setBackgroundResource(R.drawable.bg_unselect);
         SettingsFormBinding settingsFormBinding2 = masteProvideDataActivity.binding;
         if (settingsFormBinding2 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding2.iconFour.setBackgroundResource(R.drawable.bg_unselect);
         SettingsFormBinding settingsFormBinding3 = masteProvideDataActivity.binding;
         if (settingsFormBinding3 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding3.iconThree.setBackgroundResource(R.drawable.bg_select);
         SettingsFormBinding settingsFormBinding4 = masteProvideDataActivity.binding;
         if (settingsFormBinding4 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE, so only rowSix keeps layout space.
         settingsFormBinding4.rowOne.setVisibility(8);
         SettingsFormBinding settingsFormBinding5 = masteProvideDataActivity.binding;
         if (settingsFormBinding5 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding5.rowSeven.setVisibility(8);
         SettingsFormBinding settingsFormBinding6 = masteProvideDataActivity.binding;
         if (settingsFormBinding6 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding6.rowSix.setVisibility(0);
         SettingsFormBinding settingsFormBinding7 = masteProvideDataActivity.binding;
         if (settingsFormBinding7 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding7.buttonOne.setTextColor(masteProvideDataActivity.unselectedColor);
         SettingsFormBinding settingsFormBinding8 = masteProvideDataActivity.binding;
         if (settingsFormBinding8 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding8.buttonFour.setTextColor(masteProvideDataActivity.selectedColor);
         SettingsFormBinding settingsFormBinding9 = masteProvideDataActivity.binding;
         if (settingsFormBinding9 == null) {
-            b8.i_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         settingsFormBinding9.buttonFive.setTextColor(masteProvideDataActivity.unselectedColor);

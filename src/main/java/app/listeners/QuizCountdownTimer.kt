@@ -16,28 +16,28 @@ class QuizCountdownTimer(private val activity: MasterTestQnaActivity, millisInFu
     override fun onFinish() {
         activity.answerTextColor = activity.getResources().getColor(R.color.colorWhite)
         val category = activity.masterTestCategoryModel.category
-        val correctAnswerID = category[activity.currentIndex].correctAnswer
+        val correctAnswerID = category[activity.questionIndex].correctAnswer
         if (correctAnswerID == null || correctAnswerID != 0) {
-            val correctAnswerID2 = category[activity.currentIndex].correctAnswer
+            val correctAnswerID2 = category[activity.questionIndex].correctAnswer
             if (correctAnswerID2 == null || 1 != correctAnswerID2) {
-                val correctAnswerID3 = category[activity.currentIndex].correctAnswer
+                val correctAnswerID3 = category[activity.questionIndex].correctAnswer
                 if (correctAnswerID3 == null || 2 != correctAnswerID3) {
-                    val correctAnswerID4 = category[activity.currentIndex].correctAnswer
+                    val correctAnswerID4 = category[activity.questionIndex].correctAnswer
                     if (correctAnswerID4 != null && 3 == correctAnswerID4) {
-                        activity.binding.option3Layout.setBackgroundResource(R.drawable.right_bg)
-                        activity.binding.option3Text.setTextColor(activity.answerTextColor)
+                        activity.binding.optionThree.setBackgroundResource(R.drawable.right_bg)
+                        activity.binding.optionThreeText.setTextColor(activity.answerTextColor)
                     }
                 } else {
-                    activity.binding.option2Layout.setBackgroundResource(R.drawable.right_bg)
-                    activity.binding.option2Text.setTextColor(activity.answerTextColor)
+                    activity.binding.optionTwo.setBackgroundResource(R.drawable.right_bg)
+                    activity.binding.optionTwoText.setTextColor(activity.answerTextColor)
                 }
             } else {
-                activity.binding.option1Layout.setBackgroundResource(R.drawable.right_bg)
-                activity.binding.option1Text.setTextColor(activity.answerTextColor)
+                activity.binding.optionOne.setBackgroundResource(R.drawable.right_bg)
+                activity.binding.optionOneText.setTextColor(activity.answerTextColor)
             }
         } else {
-            activity.binding.option0Layout.setBackgroundResource(R.drawable.right_bg)
-            activity.binding.option0Text.setTextColor(activity.answerTextColor)
+            activity.binding.optionZero.setBackgroundResource(R.drawable.right_bg)
+            activity.binding.optionZeroText.setTextColor(activity.answerTextColor)
         }
         // Wait 1000 ms so the highlighted answer stays visible before
         // MasterTestNextQuestionRunnable runs.

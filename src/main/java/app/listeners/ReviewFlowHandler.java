@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.database.Cursor;
 
 import com.lanrilio.learn.trading.masterViewShow.MasterStockActivity;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.safedk.android.utils.Logger;
 
 import java.util.Objects;
@@ -14,15 +16,7 @@ import java.util.Objects;
 import dropstats.DroppedEvent;
 import encoding.Encoding;
 import persistence.EventStore;
-import playcore.TaskSource;
-import playtasks.ExecutorListener;
-import playtasks.OnCompleteListener;
-import playtasks.PlayTask;
-import playtasks.TaskExecutor;
-import playtasks.TaskExecutors;
-import review.ReviewFlowManager;
-import review.ReviewResultReceiver;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for two callbacks: onComplete needs target to be a MasterStockActivity, and apply
@@ -36,7 +30,7 @@ public final class ReviewFlowHandler implements OnCompleteListener, EventStore.F
     }
 
     @Override
-    public final void onComplete(PlayTask task) {
+    public final void onComplete(Task task) {
         MasterStockActivity masterStockActivity = (MasterStockActivity) this.target;
         int zeroValue = MasterStockActivity.zeroValue;
         Intrinsics.checkNotNullParameter(masterStockActivity, "this$0");
@@ -48,25 +42,13 @@ public final class ReviewFlowHandler implements OnCompleteListener, EventStore.F
         Object result = task.getResult();
         Intrinsics.checkNotNullExpressionValue(result, "task.getResult()");
         ReviewInfo reviewInfo = (ReviewInfo) result;
-        ReviewFlowManager contextHelper = masterStockActivity.contextHelper;
-        Intrinsics.checkNotNull(contextHelper);
-        // The review flow starts by launching the dialog wrapper activity directly. Its outcome
-        // comes back through the result receiver built on taskSource.
-        Intent intent = new Intent(masterStockActivity, PlayCoreDialogWrapperActivity.class);
-        intent.putExtra("confirmation_intent", reviewInfo.d());
-        intent.putExtra("window_flags", masterStockActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-        TaskSource taskSource = new TaskSource();
-        intent.putExtra("result_receiver", new ReviewResultReceiver(contextHelper.handler, taskSource));
-        safeStartActivity(masterStockActivity, intent);
-        // notifyListeners runs right after the add, so a task that has already completed still
-        // reaches the new listener.
-        PlayTask flowTask = (PlayTask) taskSource.task;
+        ReviewManager reviewManager = masterStockActivity.reviewManager;
+        Intrinsics.checkNotNull(reviewManager);
+        // Play shows the review dialog over this activity; the flow's outcome is not reported.
+        Task<Void> flowTask = reviewManager.launchReviewFlow(masterStockActivity, reviewInfo);
         Intrinsics.checkNotNullExpressionValue(flowTask, "reviewManager!!.launchReviewFlow(this, reviewInfo)");
-        com.applovin.exoplayer2.e.f.i_2 completeListener = new com.applovin.exoplayer2.e.f.i_2();
-        TaskExecutor executor = TaskExecutors.DEFAULT;
-        ExecutorListener entry = new ExecutorListener<>(executor, completeListener);
-        flowTask.listeners.add(entry);
-        flowTask.notifyListeners();
+        flowTask.addOnCompleteListener(completed -> {
+        });
     }
 
     @Override

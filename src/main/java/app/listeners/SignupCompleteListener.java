@@ -8,13 +8,15 @@ import com.lanrilio.learn.trading.masterViewShow.MasterCreAccActivity;
 import com.lanrilio.learn.trading.masterViewShow.MasterHomeActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseUser;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the sign-up task started by MasterCreAccActivity.
  */
-public final class SignupCompleteListener implements OnCompleteListener<x4.c_2> {
+public final class SignupCompleteListener implements OnCompleteListener<AuthResult> {
     public final MasterCreAccActivity activity;
 
     public SignupCompleteListener(MasterCreAccActivity activity) {
@@ -25,7 +27,7 @@ public final class SignupCompleteListener implements OnCompleteListener<x4.c_2> 
      * Writes the session only on success. The progress dialog is dismissed on both outcomes.
      */
     @Override
-    public final void onComplete(Task<x4.c_2> task) {
+    public final void onComplete(Task<AuthResult> task) {
         MasterCreAccActivity accountActivity = this.activity;
         int requestCode = MasterCreAccActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(accountActivity, "this$0");
@@ -33,12 +35,12 @@ public final class SignupCompleteListener implements OnCompleteListener<x4.c_2> 
         if (task.isSuccessful()) {
             // userInfo may be null. In that case the id and email are stored as null, while
             // isLogin still becomes true.
-            y4.q0_2 userInfo = task.getResult().T();
+            FirebaseUser userInfo = task.getResult().getUser();
             SharedPreferences.Editor editor = accountActivity.getAppPrefs().edit();
-            editor.putString("user_id", userInfo != null ? userInfo.d.c : null);
+            editor.putString("user_id", userInfo != null ? userInfo.getUid() : null);
             // The name comes from the activity's field, not from the task result.
             editor.putString("user_name", accountActivity.userName);
-            editor.putString("user_email", userInfo != null ? userInfo.d.g : null);
+            editor.putString("user_email", userInfo != null ? userInfo.getEmail() : null);
             editor.putFloat("user_balance", 0.0f);
             editor.putBoolean("isLogin", true);
             editor.apply();

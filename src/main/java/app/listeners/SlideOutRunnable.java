@@ -4,8 +4,8 @@ import android.view.animation.TranslateAnimation;
 
 import com.lanrilio.learn.trading.masterViewShow.MasterStockActivity;
 
-import databinding.ActivityMasterStockBinding;
-import runtime.Intrinsics;
+import app.databinding.MasterLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the slide-out animation on rowOne, so it can be posted to run later.
@@ -25,7 +25,7 @@ public final class SlideOutRunnable implements Runnable {
         TranslateAnimation translateAnimation = this.animation;
         Intrinsics.checkNotNullParameter(masterStockActivity, "this$0");
         Intrinsics.checkNotNullParameter(translateAnimation, "$slideOutAnimation");
-        ActivityMasterStockBinding binding = masterStockActivity.binding;
+        MasterLayoutBinding binding = masterStockActivity.binding;
         // If binding was never assigned, this throws instead of skipping the animation.
         if (binding != null) {
             binding.rowOne.startAnimation(translateAnimation);

@@ -1,6 +1,7 @@
 package app.listeners
 
 import android.media.MediaPlayer
+import app.listeners.BaseProgressActivity.Companion.decodeBase64
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +37,7 @@ class StockCountdownTimer(
 
     override fun onFinish() {
         activity.isTrading = false
-        MasterStockActivity.hideLoadingViews(activity)
+        activity.hideLoadingViews()
         // While at most two predictions have been made, or the balance is at or below -1.0, the
         // round is always settled as correct, whatever the sign of priceDelta.
         val winChance = activity.totalPredictions <= 2 || activity.userBalance <= -1.0f
@@ -48,11 +49,11 @@ class StockCountdownTimer(
             if (activity.binding.labelTwo.text == "Put") {
                 // The shown sign follows the chosen direction, not priceDelta; only the magnitude
                 // comes from abs().
-                activity.binding.labelOne.text = "-" + String.format("%.2f", +abs(activity.priceDelta))
+                activity.binding.labelOne.text = "-" + String.format("%.2f", +abs(activity.priceChange))
                 activity.binding.labelOne.setTextColor(activity.resources.getColor(R.color.coloTextRed))
                 Glide.with(activity).load(R.drawable.arrow_down).into(activity.binding.rightIcon)
             } else {
-                activity.binding.labelOne.text = "+" + String.format("%.2f", +abs(activity.priceDelta))
+                activity.binding.labelOne.text = "+" + String.format("%.2f", +abs(activity.priceChange))
                 activity.binding.labelOne.setTextColor(activity.resources.getColor(R.color.coloTextGreen))
                 Glide.with(activity).load(R.drawable.arrow_up).into(activity.binding.rightIcon)
             }
@@ -62,7 +63,7 @@ class StockCountdownTimer(
             activity.binding.valueTwo.text = decodeBase64("QWRkIHRvIHdhbGxldA==".toByteArray(Charsets.UTF_8))
             activity.binding.rowOne.background = activity.resources.getDrawable(R.drawable.button_square_green_notif)
             activity.correctPredictions++
-            MasterStockActivity.saveCorrectCount(activity)
+            activity.saveCorrectCount()
 
             // Exact float equality: this branch adds 0.5, so the dialog shows only when the
             // balance was exactly 0.5 beforehand.
@@ -81,14 +82,14 @@ class StockCountdownTimer(
         } else {
             if (activity.binding.labelTwo.text == "Put") {
                 // A zero delta counts as correct for either direction.
-                if (activity.priceDelta <= 0.0f) {
+                if (activity.priceChange <= 0.0f) {
                     activity.userBalance += rewardAmount
                     activity.binding.valueOne.text = "+$" + String.format("%.2f", rewardAmount)
                     activity.binding.valueTwo.visibility = View.VISIBLE
                     activity.binding.valueTwo.text = decodeBase64("QWRkIHRvIHdhbGxldA==".toByteArray(Charsets.UTF_8))
                     activity.binding.rowOne.background = activity.resources.getDrawable(R.drawable.button_square_green_notif)
                     activity.correctPredictions++
-                    MasterStockActivity.saveCorrectCount(activity)
+                    activity.saveCorrectCount()
                 } else {
                     // A wrong prediction costs 0.25, half the 0.5 reward.
                     activity.userBalance -= 0.25f
@@ -98,14 +99,14 @@ class StockCountdownTimer(
                     activity.binding.rowOne.background = activity.resources.getDrawable(R.drawable.button_square_red_notif)
                 }
             } else {
-                if (activity.priceDelta >= 0.0f) {
+                if (activity.priceChange >= 0.0f) {
                     activity.userBalance += rewardAmount
                     activity.binding.valueOne.text = "+$" + String.format("%.2f", rewardAmount)
                     activity.binding.valueTwo.visibility = View.VISIBLE
                     activity.binding.valueTwo.text = decodeBase64("QWRkIHRvIHdhbGxldA==".toByteArray(Charsets.UTF_8))
                     activity.binding.rowOne.background = activity.resources.getDrawable(R.drawable.button_square_green_notif)
                     activity.correctPredictions++
-                    MasterStockActivity.saveCorrectCount(activity)
+                    activity.saveCorrectCount()
                 } else {
                     activity.userBalance -= 0.25f
                     activity.binding.valueOne.text = "-$" + String.format("%.2f", 0.25f)
@@ -162,6 +163,6 @@ class StockCountdownTimer(
         })
 
         // Runs after the result is settled and saved, so the label sees the updated state.
-        MasterStockActivity.updateTimerLabel(activity)
+        activity.updateTimerLabel()
     }
 }

@@ -44,7 +44,7 @@ public final class StockIntervalMenuListener implements PopupMenu.OnMenuItemClic
                         // Assigned before applyTimerSetting so that the call sees the new
                         // interval.
                         stockActivity.timerSeconds = 60;
-                        stockActivity.applyTimerSetting();
+                        stockActivity.applyDuration();
                         return true;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -54,7 +54,7 @@ public final class StockIntervalMenuListener implements PopupMenu.OnMenuItemClic
                     if (masterLayoutBinding3 != null) {
                         masterLayoutBinding3.labelEight.setText(item.getTitle());
                         stockActivity.timerSeconds = 15;
-                        stockActivity.applyTimerSetting();
+                        stockActivity.applyDuration();
                         return true;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -64,7 +64,7 @@ public final class StockIntervalMenuListener implements PopupMenu.OnMenuItemClic
                     if (masterLayoutBinding4 != null) {
                         masterLayoutBinding4.labelEight.setText(item.getTitle());
                         stockActivity.timerSeconds = 30;
-                        stockActivity.applyTimerSetting();
+                        stockActivity.applyDuration();
                         return true;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +74,7 @@ public final class StockIntervalMenuListener implements PopupMenu.OnMenuItemClic
                     if (masterLayoutBinding5 != null) {
                         masterLayoutBinding5.labelEight.setText(item.getTitle());
                         stockActivity.timerSeconds = 45;
-                        stockActivity.applyTimerSetting();
+                        stockActivity.applyDuration();
                         return true;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -19,7 +19,7 @@ public final class TestQnaCompletionListenerAlt implements MediaPlayer.OnComplet
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MasterTestQnaActivity masterTestQnaActivity = this.activity;
         int i = MasterTestQnaActivity.DEFAULT_INT;
-        b8.i_2.e(masterTestQnaActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterTestQnaActivity, "this$0");
         MediaPlayer mediaPlayer2 = masterTestQnaActivity.mediaPlayer;
         if (mediaPlayer2 != null) {
             mediaPlayer2.release();

@@ -30,17 +30,17 @@ public final class ToggleClickListener implements View.OnClickListener {
             case 0:
                 MasteProvideDataActivity masteProvideDataActivity = (MasteProvideDataActivity) this.owner;
                 int i = MasteProvideDataActivity.DEFAULT_INT;
-                b8.i_2.e(masteProvideDataActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masteProvideDataActivity, "this$0");
                 SharedPreferences.Editor editor = masteProvideDataActivity.editor;
                 if (editor == null) {
-                    b8.i_2.h("editor");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 // Clears the "isPpDetailsAdd" flag; the apply() below writes it asynchronously.
                 editor.putBoolean("isPpDetailsAdd", false);
                 SharedPreferences.Editor editor2 = masteProvideDataActivity.editor;
                 if (editor2 == null) {
-                    b8.i_2.h("editor");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 editor2.apply();
@@ -50,13 +50,13 @@ public final class ToggleClickListener implements View.OnClickListener {
                     settingsFormBinding.rowThree.setVisibility(8);
                     return;
                 } else {
-                    b8.i_2.h("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 MasterStockActivity masterStockActivity = (MasterStockActivity) this.owner;
                 int i2 = MasterStockActivity.zeroValue;
-                b8.i_2.e(masterStockActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterStockActivity, "this$0");
                 int id = v.getId();
                 // ll_down sets tradeMode 1 and ll_up sets tradeMode 2; any other view id does
                 // nothing.
@@ -68,10 +68,10 @@ public final class ToggleClickListener implements View.OnClickListener {
                         masterStockActivity.totalPredictions++;
                         masterStockActivity.saveTotalCount();
                         AdsPref adsPref = masterStockActivity.adsPref;
-                        b8.i_2.b(adsPref);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(adsPref);
                         // With ads on, showInterstitialAd() runs instead of placeTrade(); this
                         // listener never calls both.
-                        if (b8.i_2.a(adsPref.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(adsPref.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
                             masterStockActivity.showInterstitialAd();
                             return;
                         } else {
@@ -85,8 +85,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                 masterStockActivity.totalPredictions++;
                 masterStockActivity.saveTotalCount();
                 AdsPref adsPref = masterStockActivity.adsPref;
-                b8.i_2.b(adsPref);
-                if (b8.i_2.a(adsPref.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adsPref);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(adsPref.getDashboardAdTypeStatus(), Constant.Companion.getAD_STATUS_ON())) {
                     masterStockActivity.showInterstitialAd();
                     return;
                 } else {

@@ -1,14 +1,14 @@
 package app.master
 
 import com.lanrilio.learn.trading.adsUtilMaster.Constant
-import listener.PositionClickListener
+import app.callbacks.ItemClickListener
 
-class CandleClickListener(val fragment: CandleFragment) : PositionClickListener {
+class CandleClickListener(val fragment: CandleFragment) : ItemClickListener {
     /**
      * The index is stored before the ad is shown so CandleAdCallback can use it. Both adNetwork
      * and adsPref must be non-null.
      */
-    override fun onPositionClick(index: Int) {
+    override fun onItemClick(index: Int) {
         fragment.selectedIndex = index
 
         fragment.adNetwork!!.showInterstitialAdNetwork(

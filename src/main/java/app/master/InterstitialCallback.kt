@@ -1,6 +1,6 @@
 package app.master
 
-import app.listener.MasterItemClickListener
+import app.callbacks.ItemClickListener
 import com.lanrilio.learn.trading.adsUtilMaster.Constant
 import com.lanrilio.learn.trading.mastermodel.MasterHomeModel
 import com.lanrilio.learn.trading.mastermodel.MasterTestcategoryModel
@@ -9,8 +9,8 @@ import com.lanrilio.learn.trading.mastermodel.MasterTestcategoryModel
  * On an asset tap, remembers the asset and shows an interstitial, with AdDismissListener taking
  * over once it closes.
  */
-class InterstitialCallback(private val fragment: MasterMainFragment) : MasterItemClickListener {
-    override fun onHomeSelected(home: MasterHomeModel) {
+class InterstitialCallback(private val fragment: MasterMainFragment) : ItemClickListener {
+    override fun onStockClick(home: MasterHomeModel) {
         // Set before the ad is shown so the dismiss listener can read the chosen asset.
         fragment.selectedHome = home
         fragment.adNetwork!!.showInterstitialAdNetwork(
@@ -20,7 +20,7 @@ class InterstitialCallback(private val fragment: MasterMainFragment) : MasterIte
         )
     }
 
-    override fun onCategorySelected(model: MasterTestcategoryModel) {
+    override fun onItemClick(model: MasterTestcategoryModel) {
 
     }
 }

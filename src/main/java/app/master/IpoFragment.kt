@@ -21,8 +21,8 @@ import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
 import com.lanrilio.learn.trading.adsUtilMaster.SharedPref
 import com.google.firebase.database.FirebaseDatabase
-import common.IpoAdapterCallback
-import util.StockAdapterCallback
+import config.AdsConfig
+import ads.AdsItem
 
 class IpoFragment : ProgressDialogFragment() {
 
@@ -60,7 +60,7 @@ class IpoFragment : ProgressDialogFragment() {
                 MasterState.ipoList,
                 AdsPref(requireContext()),
                 MasterState.sharedPref,
-                IpoAdapterCallback()
+                AdsConfig()
             )
         //---STOCK---
         MasterState.masterStockAdapter =
@@ -69,7 +69,7 @@ class IpoFragment : ProgressDialogFragment() {
                 MasterState.stockList,
                 AdsPref(requireContext()),
                 MasterState.sharedPref,
-                StockAdapterCallback()
+                AdsItem()
             )
 
         rvMain.layoutManager = LinearLayoutManager(requireContext())

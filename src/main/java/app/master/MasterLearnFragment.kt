@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.MasterLearnAdapter
+import app.adapter.MasterTutorialAdapter
+import app.callbacks.ItemClickListener
 import app.listeners.ProgressDialogFragment
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
@@ -73,14 +74,13 @@ class MasterLearnFragment : ProgressDialogFragment() {
 
         // The click callback is empty, so selecting a topic does nothing here beyond what the
         // adapter itself does.
-        val masterlearnAdapter = MasterLearnAdapter(
+        val masterlearnAdapter = MasterTutorialAdapter(
             requireContext(),
             tutorialList,
             AdsPref(requireContext()),
-            SharedPref(requireContext())
-        ) { position ->
-
-        }
+            SharedPref(requireContext()),
+            object : ItemClickListener {}
+        )
 
         // A span count of 1 makes the grid a single column.
         rvView.layoutManager = GridLayoutManager(requireContext(), 1)

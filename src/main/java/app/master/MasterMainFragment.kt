@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.ProgressDialogFragment
-import app.master.adapter.MasterHomeDataAdapter
+import ads.StockAdsAdapter
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdNetwork
 import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
@@ -33,7 +33,7 @@ class MasterMainFragment : ProgressDialogFragment() {
 
     val TAG: String = "MasterMainFragment"
     private lateinit var databaseRefernce: DatabaseReference
-    lateinit var masterHomeDataAdapter: MasterHomeDataAdapter
+    lateinit var masterHomeDataAdapter: StockAdsAdapter
     val masterHomeList = ArrayList<Any>()
     val pendingList = ArrayList<Any>()
     val filteredList = ArrayList<Any>()
@@ -42,8 +42,8 @@ class MasterMainFragment : ProgressDialogFragment() {
      * Last values shown for the two simulated prices, kept in step with the simulators on each
      * update.
      */
-    private var downPriceValue: Double = 0.0
-    private var upPriceValue: Double = 0.0
+    var downPriceValue: Double = 0.0
+    var upPriceValue: Double = 0.0
 
     private lateinit var txtdownprice: TextView
     private lateinit var txtupprice: TextView
@@ -93,13 +93,17 @@ class MasterMainFragment : ProgressDialogFragment() {
         var price: Double = 72000.0
     }
 
+    override fun reload() {
+        loadMasterData()
+    }
+
     private fun loadMasterData() {
         // Without a connection a non-cancellable dialog is shown whose Retry button calls this
         // method again.
         if (Tools.isNetworkAvailable(requireActivity())) {
             alertDialog.show()
             // The listener dismisses alertDialog once data or an error arrives.
-            databaseRefernce.child("LanriLioAssets").a(MasterHomeDataListener(this))
+            databaseRefernce.child("LanriLioAssets").addValueEventListener(MasterHomeDataListener(this))
         } else {
             val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
             val layoutInflater = LayoutInflater.from(requireActivity())
@@ -156,7 +160,7 @@ class MasterMainFragment : ProgressDialogFragment() {
 
         etSearch.addTextChangedListener(SearchTextWatcher(this))
 
-        this.masterHomeDataAdapter = MasterHomeDataAdapter(
+        this.masterHomeDataAdapter = StockAdsAdapter(
             requireContext(),
             masterHomeList,
             AdsPref(requireContext()),
@@ -173,9 +177,9 @@ class MasterMainFragment : ProgressDialogFragment() {
         // Runs after the adapter is set, because the data listener notifies it.
         loadMasterData()
 
-        llNifty.setOnClickListener(NavigationClickListener(this))
-        llProfile.setOnClickListener(SettingsDialogClickListener(this))
-        llSensex.setOnClickListener(StockDialogClickListener(this))
+        llNifty.setOnClickListener(NavigationClickListener(this, 0))
+        llProfile.setOnClickListener(SettingsDialogClickListener(this, 0))
+        llSensex.setOnClickListener(StockDialogClickListener(this, 0))
 
 
     }
@@ -184,8 +188,8 @@ class MasterMainFragment : ProgressDialogFragment() {
         val randomUtil: Random.Default = Random.Default
         // The results of this call and the two below are discarded; only rand2 affects the price.
         randomUtil.nextInt(-rangeSize, rangeSize)
-        randomUtil.d()
-        randomUtil.c()
+        randomUtil.nextLong()
+        randomUtil.nextInt()
         val rand2: Double = randomUtil.nextDouble()
         // Maps rand2 from [0, 1) onto [-20, 20); for example 0.75 gives +10.0.
         val range: Double = (rand2 - 0.5) * 2 * 20.0
@@ -198,8 +202,8 @@ class MasterMainFragment : ProgressDialogFragment() {
         val rangeSize: Int = 40
         val randomUtil: Random.Default = Random.Default
         randomUtil.nextInt(-rangeSize, rangeSize)
-        randomUtil.d()
-        randomUtil.c()
+        randomUtil.nextLong()
+        randomUtil.nextInt()
         val rand2: Double = randomUtil.nextDouble()
         // Same mapping as updateDownPrice: rand2 of 0.25 gives -10.0.
         val range: Double = (rand2 - 0.5) * 2 * 20.0

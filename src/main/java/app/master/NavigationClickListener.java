@@ -14,7 +14,7 @@ import com.lanrilio.learn.trading.masterViewShow.MasterStockActivity;
 import com.lanrilio.learn.trading.mastermodel.MasterHomeModel;
 import com.safedk.android.utils.Logger;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 import search.SearchFragment;
 
 /**
@@ -38,8 +38,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // The index value is truncated to int, so 24123.75 becomes 24123; the receiving
                 // screen reads this JSON from the "stockData" extra.
                 MasterHomeModel model = new MasterHomeModel(Integer.valueOf(1), "Nifty", "aaa",
-                        Integer.valueOf((int) fragment.niftyValue), "", 18, Integer.valueOf(10));
-                String json = new JsonHelper().toJson(model);
+                        Integer.valueOf((int) fragment.getDownPriceValue()), "", 18, Integer.valueOf(10));
+                String json = new Gson().toJson(model);
                 Intent intent = new Intent(fragment.Q(), MasterStockActivity.class);
                 intent.putExtra("stockData", json);
                 // Starts from the fragment rather than its context so the launch goes through the

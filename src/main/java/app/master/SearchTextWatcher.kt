@@ -26,13 +26,13 @@ class SearchTextWatcher(private val fragment: MasterMainFragment) : TextWatcher 
                     // are skipped.
                     item.stockName!!
                 else continue
-                if (h8.f_2.k(shortCode, searchText)) {
+                if (shortCode.contains(searchText, ignoreCase = true)) {
                     fragment.filteredList.add(item)
                 }
             }
         }
 
-        fragment.masterHomeDataAdapter.dataList = fragment.filteredList
+        fragment.masterHomeDataAdapter.stockList = fragment.filteredList
         fragment.masterHomeDataAdapter.notifyDataSetChanged()
     }
 

@@ -29,7 +29,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0: {
-                Fragment fragment = (MasterMainFragment) this.target;
+                MasterMainFragment fragment = (MasterMainFragment) this.target;
                 startActivityFromFragment(fragment, new Intent(fragment.Q(), MasterSettingActivity.class));
                 break;
             }

@@ -11,7 +11,7 @@ import com.lanrilio.learn.trading.mastermodel.MasterHomeModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.safedk.android.utils.Logger;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Mode 0 needs a MasterMainFragment and opens the Sensex stock screen; any other mode needs a
@@ -32,8 +32,8 @@ public final class StockDialogClickListener implements View.OnClickListener {
             case 0: {
                 MasterMainFragment fragment = (MasterMainFragment) this.target;
                 MasterHomeModel model = new MasterHomeModel(Integer.valueOf(1), "Sensex", "aaa",
-                        Integer.valueOf((int) fragment.sensexValue), "", 21, Integer.valueOf(10));
-                String json = new JsonHelper().toJson(model);
+                        Integer.valueOf((int) fragment.getUpPriceValue()), "", 21, Integer.valueOf(10));
+                String json = new Gson().toJson(model);
                 Intent intent = new Intent(fragment.Q(), MasterStockActivity.class);
                 intent.putExtra("stockData", json);
                 startActivityFromFragment(fragment, intent);

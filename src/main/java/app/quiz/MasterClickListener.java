@@ -16,7 +16,7 @@ import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
 
-import binding.MasterTestQnaBinding;
+import app.databinding.TestQnaBinding;
 
 /**
  * One listener class serving three click actions, chosen by kind; target must have the type that
@@ -57,7 +57,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     Integer correctAnswer = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     // Visibility 0 shows an overlay and 8 hides it.
                     if (correctAnswer == null || correctAnswer.intValue() != 0) {
-                        MasterTestQnaBinding binding = masterTestQnaActivity.binding;
+                        TestQnaBinding binding = masterTestQnaActivity.binding;
                         if (binding != null) {
                             binding.overlayA.setVisibility(0);
                         } else {
@@ -67,7 +67,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     }
                     Integer correctAnswer2 = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     if (correctAnswer2 == null || 1 != correctAnswer2.intValue()) {
-                        MasterTestQnaBinding binding2 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding2 = masterTestQnaActivity.binding;
                         if (binding2 != null) {
                             binding2.overlayB.setVisibility(0);
                         } else {
@@ -77,7 +77,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     }
                     Integer correctAnswer3 = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     if (correctAnswer3 == null || 2 != correctAnswer3.intValue()) {
-                        MasterTestQnaBinding binding3 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding3 = masterTestQnaActivity.binding;
                         if (binding3 != null) {
                             binding3.overlayC.setVisibility(0);
                         } else {
@@ -87,7 +87,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     }
                     Integer correctAnswer4 = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     if (correctAnswer4 == null || 3 != correctAnswer4.intValue()) {
-                        MasterTestQnaBinding binding4 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding4 = masterTestQnaActivity.binding;
                         if (binding4 != null) {
                             binding4.overlayD.setVisibility(0);
                         } else {
@@ -101,7 +101,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     // Must run after the covering steps above, or the overlays hidden here would
                     // be shown again.
                     if (correctAnswer5 != null && correctAnswer5.intValue() == 0) {
-                        MasterTestQnaBinding binding5 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding5 = masterTestQnaActivity.binding;
                         if (binding5 != null) {
                             binding5.overlayC.setVisibility(8);
                         } else {
@@ -111,7 +111,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     }
                     Integer correctAnswer6 = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     if (correctAnswer6 != null && 1 == correctAnswer6.intValue()) {
-                        MasterTestQnaBinding binding6 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding6 = masterTestQnaActivity.binding;
                         if (binding6 != null) {
                             binding6.overlayD.setVisibility(8);
                         } else {
@@ -121,7 +121,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     }
                     Integer correctAnswer7 = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     if (correctAnswer7 != null && 2 == correctAnswer7.intValue()) {
-                        MasterTestQnaBinding binding7 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding7 = masterTestQnaActivity.binding;
                         if (binding7 != null) {
                             binding7.overlayB.setVisibility(8);
                         } else {
@@ -131,7 +131,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     }
                     Integer correctAnswer8 = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     if (correctAnswer8 != null && 3 == correctAnswer8.intValue()) {
-                        MasterTestQnaBinding binding8 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding8 = masterTestQnaActivity.binding;
                         if (binding8 != null) {
                             binding8.overlayA.setVisibility(8);
                             return;

@@ -17,7 +17,7 @@ import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
 
-import binding.MasterTestQnaBinding;
+import app.databinding.TestQnaBinding;
 
 /**
  * Like MasterClickListener, kind picks the action; the default branch handles picking the third
@@ -55,7 +55,7 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                 MasterTestcategoryModel masterTestcategoryModel = masterTestQnaActivity.masterTestCategoryModel;
                 if (masterTestcategoryModel != null) {
                     ArrayList<MasterTestqnaModel> category = masterTestcategoryModel.getCategory();
-                    MasterTestQnaBinding binding = masterTestQnaActivity.binding;
+                    TestQnaBinding binding = masterTestQnaActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -63,13 +63,13 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                     // Overlays on A, B and D block further picks on this question; C stays open
                     // because it is the chosen one.
                     binding.overlayA.setVisibility(0);
-                    MasterTestQnaBinding binding2 = masterTestQnaActivity.binding;
+                    TestQnaBinding binding2 = masterTestQnaActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.overlayB.setVisibility(0);
-                    MasterTestQnaBinding binding3 = masterTestQnaActivity.binding;
+                    TestQnaBinding binding3 = masterTestQnaActivity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -79,15 +79,15 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                     Integer correctAnswer = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     // A null correct answer counts as wrong.
                     if (correctAnswer == null || selected != correctAnswer.intValue()) {
-                        MasterTestQnaBinding binding4 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding4 = masterTestQnaActivity.binding;
                         if (binding4 != null) {
                             // The picked option C is marked wrong, then the wrong-answer handler
                             // runs.
-                            binding4.optionC.setBackgroundResource(R.drawable.wrong_bg);
-                            MasterTestQnaBinding binding5 = masterTestQnaActivity.binding;
+                            binding4.optionTwo.setBackgroundResource(R.drawable.wrong_bg);
+                            TestQnaBinding binding5 = masterTestQnaActivity.binding;
                             if (binding5 != null) {
-                                binding5.optionCText.setTextColor(masterTestQnaActivity.answerTextColor);
-                                masterTestQnaActivity.onWrongAnswer();
+                                binding5.optionTwoText.setTextColor(masterTestQnaActivity.answerTextColor);
+                                masterTestQnaActivity.showWrongAnswer();
                                 Integer correctAnswer2 = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                                 // Only the correct option is highlighted: 0 gives A, 1 gives B, 3
                                 // gives D; any other value, including null, highlights nothing.
@@ -96,12 +96,12 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                                     if (correctAnswer3 == null || 1 != correctAnswer3.intValue()) {
                                         Integer correctAnswer4 = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                                         if (correctAnswer4 != null && 3 == correctAnswer4.intValue()) {
-                                            MasterTestQnaBinding binding6 = masterTestQnaActivity.binding;
+                                            TestQnaBinding binding6 = masterTestQnaActivity.binding;
                                             if (binding6 != null) {
-                                                binding6.optionD.setBackgroundResource(R.drawable.right_bg);
-                                                MasterTestQnaBinding binding7 = masterTestQnaActivity.binding;
+                                                binding6.optionThree.setBackgroundResource(R.drawable.right_bg);
+                                                TestQnaBinding binding7 = masterTestQnaActivity.binding;
                                                 if (binding7 != null) {
-                                                    binding7.optionDText.setTextColor(masterTestQnaActivity.answerTextColor);
+                                                    binding7.optionThreeText.setTextColor(masterTestQnaActivity.answerTextColor);
                                                     return;
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,12 +115,12 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                                             return;
                                         }
                                     } else {
-                                        MasterTestQnaBinding binding8 = masterTestQnaActivity.binding;
+                                        TestQnaBinding binding8 = masterTestQnaActivity.binding;
                                         if (binding8 != null) {
-                                            binding8.optionB.setBackgroundResource(R.drawable.right_bg);
-                                            MasterTestQnaBinding binding9 = masterTestQnaActivity.binding;
+                                            binding8.optionOne.setBackgroundResource(R.drawable.right_bg);
+                                            TestQnaBinding binding9 = masterTestQnaActivity.binding;
                                             if (binding9 != null) {
-                                                binding9.optionBText.setTextColor(masterTestQnaActivity.answerTextColor);
+                                                binding9.optionOneText.setTextColor(masterTestQnaActivity.answerTextColor);
                                                 return;
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,12 +132,12 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                                         }
                                     }
                                 } else {
-                                    MasterTestQnaBinding binding10 = masterTestQnaActivity.binding;
+                                    TestQnaBinding binding10 = masterTestQnaActivity.binding;
                                     if (binding10 != null) {
-                                        binding10.optionA.setBackgroundResource(R.drawable.right_bg);
-                                        MasterTestQnaBinding binding11 = masterTestQnaActivity.binding;
+                                        binding10.optionZero.setBackgroundResource(R.drawable.right_bg);
+                                        TestQnaBinding binding11 = masterTestQnaActivity.binding;
                                         if (binding11 != null) {
-                                            binding11.optionAText.setTextColor(masterTestQnaActivity.answerTextColor);
+                                            binding11.optionZeroText.setTextColor(masterTestQnaActivity.answerTextColor);
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,15 +157,15 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                             throw null;
                         }
                     } else {
-                        MasterTestQnaBinding binding12 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding12 = masterTestQnaActivity.binding;
                         if (binding12 != null) {
                             // Correct pick: C is marked right and score rises by one, after
                             // onCorrectAnswer runs.
-                            binding12.optionC.setBackgroundResource(R.drawable.right_bg);
-                            MasterTestQnaBinding binding13 = masterTestQnaActivity.binding;
+                            binding12.optionTwo.setBackgroundResource(R.drawable.right_bg);
+                            TestQnaBinding binding13 = masterTestQnaActivity.binding;
                             if (binding13 != null) {
-                                binding13.optionCText.setTextColor(masterTestQnaActivity.answerTextColor);
-                                masterTestQnaActivity.onCorrectAnswer();
+                                binding13.optionTwoText.setTextColor(masterTestQnaActivity.answerTextColor);
+                                masterTestQnaActivity.nextQuestion();
                                 masterTestQnaActivity.score++;
                                 return;
                             }

@@ -12,7 +12,7 @@ import com.lanrilio.learn.trading.mastermodel.MasterTestqnaModel;
 
 import java.util.ArrayList;
 
-import binding.MasterTestQnaBinding;
+import app.databinding.TestQnaBinding;
 
 /**
  * Kind 0 runs the ad network's delayed action; any other kind advances the quiz on a
@@ -43,7 +43,7 @@ public final class MasterTestNextQuestionRunnable implements Runnable {
                     // If the current index is already past the end, the test finishes without
                     // touching the views.
                     if (currentIndex < masterTestcategoryModel.getCategory().size()) {
-                        MasterTestQnaBinding binding = masterTestQnaActivity.binding;
+                        TestQnaBinding binding = masterTestQnaActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -51,49 +51,49 @@ public final class MasterTestNextQuestionRunnable implements Runnable {
                         // Clears all overlays and right/wrong backgrounds so the next question
                         // starts unmarked.
                         binding.overlayA.setVisibility(8);
-                        MasterTestQnaBinding binding2 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding2 = masterTestQnaActivity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.overlayB.setVisibility(8);
-                        MasterTestQnaBinding binding3 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding3 = masterTestQnaActivity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.overlayC.setVisibility(8);
-                        MasterTestQnaBinding binding4 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding4 = masterTestQnaActivity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.overlayD.setVisibility(8);
-                        MasterTestQnaBinding binding5 = masterTestQnaActivity.binding;
+                        TestQnaBinding binding5 = masterTestQnaActivity.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding5.optionA.setBackgroundResource(R.drawable.ques_bg);
-                        MasterTestQnaBinding binding6 = masterTestQnaActivity.binding;
+                        binding5.optionZero.setBackgroundResource(R.drawable.ques_bg);
+                        TestQnaBinding binding6 = masterTestQnaActivity.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding6.optionB.setBackgroundResource(R.drawable.ques_bg);
-                        MasterTestQnaBinding binding7 = masterTestQnaActivity.binding;
+                        binding6.optionOne.setBackgroundResource(R.drawable.ques_bg);
+                        TestQnaBinding binding7 = masterTestQnaActivity.binding;
                         if (binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding7.optionC.setBackgroundResource(R.drawable.ques_bg);
-                        MasterTestQnaBinding binding8 = masterTestQnaActivity.binding;
+                        binding7.optionTwo.setBackgroundResource(R.drawable.ques_bg);
+                        TestQnaBinding binding8 = masterTestQnaActivity.binding;
                         if (binding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding8.optionD.setBackgroundResource(R.drawable.ques_bg);
-                        MasterTestQnaBinding binding9 = masterTestQnaActivity.binding;
+                        binding8.optionThree.setBackgroundResource(R.drawable.ques_bg);
+                        TestQnaBinding binding9 = masterTestQnaActivity.binding;
                         if (binding9 != null) {
                             // Score text is refreshed before the index moves, so a finishing test
                             // still shows the final score.
@@ -107,74 +107,74 @@ public final class MasterTestNextQuestionRunnable implements Runnable {
                                 // Text colour goes back to black, undoing the white set when an
                                 // answer was marked.
                                 int color = masterTestQnaActivity.getResources().getColor(R.color.black);
-                                MasterTestQnaBinding binding10 = masterTestQnaActivity.binding;
+                                TestQnaBinding binding10 = masterTestQnaActivity.binding;
                                 if (binding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding10.optionAText.setTextColor(color);
-                                MasterTestQnaBinding binding11 = masterTestQnaActivity.binding;
+                                binding10.optionZeroText.setTextColor(color);
+                                TestQnaBinding binding11 = masterTestQnaActivity.binding;
                                 if (binding11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding11.optionBText.setTextColor(color);
-                                MasterTestQnaBinding binding12 = masterTestQnaActivity.binding;
+                                binding11.optionOneText.setTextColor(color);
+                                TestQnaBinding binding12 = masterTestQnaActivity.binding;
                                 if (binding12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding12.optionCText.setTextColor(color);
-                                MasterTestQnaBinding binding13 = masterTestQnaActivity.binding;
+                                binding12.optionTwoText.setTextColor(color);
+                                TestQnaBinding binding13 = masterTestQnaActivity.binding;
                                 if (binding13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding13.optionDText.setTextColor(color);
+                                binding13.optionThreeText.setTextColor(color);
                                 int newIndex = masterTestQnaActivity.questionIndex;
                                 MasterTestcategoryModel masterTestcategoryModel3 = masterTestQnaActivity.masterTestCategoryModel;
                                 if (masterTestcategoryModel3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("masterTestCategoryModel");
                                     throw null;
                                 } else if (newIndex < masterTestcategoryModel3.getCategory().size()) {
-                                    MasterTestQnaBinding binding14 = masterTestQnaActivity.binding;
+                                    TestQnaBinding binding14 = masterTestQnaActivity.binding;
                                     if (binding14 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding14.scoreText.setText(String.valueOf(masterTestQnaActivity.score));
-                                    MasterTestQnaBinding binding15 = masterTestQnaActivity.binding;
+                                    TestQnaBinding binding15 = masterTestQnaActivity.binding;
                                     if (binding15 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding15.questionText.setText(category.get(masterTestQnaActivity.questionIndex).getQuestion());
-                                    MasterTestQnaBinding binding16 = masterTestQnaActivity.binding;
+                                    TestQnaBinding binding16 = masterTestQnaActivity.binding;
                                     if (binding16 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // Each question needs at least four answers; fewer makes get
                                     // throw IndexOutOfBoundsException.
-                                    binding16.optionAText.setText(category.get(masterTestQnaActivity.questionIndex).getAnswers().get(0));
-                                    MasterTestQnaBinding binding17 = masterTestQnaActivity.binding;
+                                    binding16.optionZeroText.setText(category.get(masterTestQnaActivity.questionIndex).getAnswers().get(0));
+                                    TestQnaBinding binding17 = masterTestQnaActivity.binding;
                                     if (binding17 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    binding17.optionBText.setText(category.get(masterTestQnaActivity.questionIndex).getAnswers().get(1));
-                                    MasterTestQnaBinding binding18 = masterTestQnaActivity.binding;
+                                    binding17.optionOneText.setText(category.get(masterTestQnaActivity.questionIndex).getAnswers().get(1));
+                                    TestQnaBinding binding18 = masterTestQnaActivity.binding;
                                     if (binding18 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    binding18.optionCText.setText(category.get(masterTestQnaActivity.questionIndex).getAnswers().get(2));
-                                    MasterTestQnaBinding binding19 = masterTestQnaActivity.binding;
+                                    binding18.optionTwoText.setText(category.get(masterTestQnaActivity.questionIndex).getAnswers().get(2));
+                                    TestQnaBinding binding19 = masterTestQnaActivity.binding;
                                     if (binding19 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    binding19.optionDText.setText(category.get(masterTestQnaActivity.questionIndex).getAnswers().get(3));
+                                    binding19.optionThreeText.setText(category.get(masterTestQnaActivity.questionIndex).getAnswers().get(3));
                                     CountDownTimer countDownTimer = masterTestQnaActivity.countDownTimer;
                                     if (countDownTimer != null) {
                                         // The timer restarts only once a new question is shown.

@@ -44,6 +44,11 @@ public class FirebaseAuth {
         return Tasks.forResult(() -> user);
     }
 
+    /** No Google account can be verified here, so a credential never signs in. */
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        return Tasks.forException(new IllegalStateException("Google sign-in is not available."));
+    }
+
     public void signOut() {
         currentUser = null;
     }

@@ -29,17 +29,19 @@ import app.master.StockSettingsClickListener
 
 import model.Candle
 import util.DateFormatter
-import j4.q_2
-import l4.c_2
-import l4.g_2
-import q7.d
+import app.databinding.MasterLayoutBinding
+import app.listeners.AdsDismissHandler
+import app.listeners.ConnectionStateListener
+import app.listeners.NavClickListener
+import app.listeners.RefreshRunnable
+import app.listeners.StockClickListener
+import app.listeners.StockCountdownTimer
+import app.listeners.ToggleClickListener
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.thekhaeng.pushdownanim.PushDownAnim
+import playcore.PlayCoreDialogHelper
 import app.listeners.BaseProgressActivity
-import ui.InterstitialLoadListener
-import ui.NetworkChangeCallback
-import ui.NumberGeneratorRunnable
-import ui.PredictionTimer
-import ui.Settings
-import ui.TradeClickListener
 
 import java.util.Calendar
 import java.util.Locale
@@ -54,20 +56,22 @@ class MasterStockActivity : BaseProgressActivity() {
     val logTag = "MasterStockActivity"
     lateinit var masterCheckInternet: MasterCheckInternet
     lateinit var handler: Handler
-    lateinit var numberGeneratorRunnable: NumberGeneratorRunnable
-    var countDownTimer: PredictionTimer? = null
+    lateinit var numberGeneratorRunnable: RefreshRunnable
+    var countDownTimer: StockCountdownTimer? = null
     var isTrading = false
 
     lateinit var masterHomeModel: MasterHomeModel
     var adNetwork: AdNetwork? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var userBalance: Float = 0f
-    var totalPredictions = 0
+    @JvmField var totalPredictions = 0
     var correctPredictions = 0
     lateinit var editor: SharedPreferences.Editor
     var dialog: AlertDialog? = null
+    lateinit var dialogInfo: AlertDialog
+    lateinit var binding: MasterLayoutBinding
 
-    lateinit var contextHelper: c_2
+    lateinit var reviewManager: ReviewManager
     lateinit var simulator: PriceSimulator
 
     val utcZone = TimeZone.getTimeZone("GMT+00:00")
@@ -78,10 +82,10 @@ class MasterStockActivity : BaseProgressActivity() {
      */
     var lastTickTime: Long = System.currentTimeMillis() - (1000L * 60 * 6)
 
-    var tradeMode = 1
+    @JvmField var tradeMode = 1
     var durationMillis: Long = 30_000L
     var showDollar = true
-    var timerSeconds = 30
+    @JvmField var timerSeconds = 30
 
     class PriceSimulator(var price: Double)
 
@@ -208,7 +212,7 @@ class MasterStockActivity : BaseProgressActivity() {
             isTrading = true
             // A new timer replaces the reference without cancelling any earlier one; only the
             // latest is cancelled in onDestroy.
-            countDownTimer = PredictionTimer(this, durationMillis).apply { start() }
+            countDownTimer = StockCountdownTimer(this, durationMillis).apply { start() }
 
             showLoadingViews()
             // The prediction price is copied from the displayed text, not the numeric price, so it
@@ -223,7 +227,7 @@ class MasterStockActivity : BaseProgressActivity() {
             updatePrice()
 
             isTrading = true
-            countDownTimer = PredictionTimer(this, durationMillis).apply { start() }
+            countDownTimer = StockCountdownTimer(this, durationMillis).apply { start() }
             showLoadingViews()
             findViewById<TextView>(R.id.txt_prediction).text =
                 findViewById<TextView>(R.id.txt_value).text
@@ -248,11 +252,12 @@ class MasterStockActivity : BaseProgressActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_master_stock)
+        binding = MasterLayoutBinding.bind(findViewById(R.id.stock_root))
 
         adNetwork = AdNetwork(this)
         adNetwork!!.loadBannerAdNetwork(Constant.BANNER_HOME)
 
-        adNetwork!!.dashboardLoadInterstitialAdNetwork(Constant.INTERSTITIAL_POST_LIST, InterstitialLoadListener(this))
+        adNetwork!!.dashboardLoadInterstitialAdNetwork(Constant.INTERSTITIAL_POST_LIST, AdsDismissHandler(this))
 
         findViewById<TextView>(R.id.txt_sOne).text = BaseProgressActivity.decodeBase64("UHJlZGljdGlvbg==".toByteArray())
         findViewById<TextView>(R.id.txt_sTwo).text = BaseProgressActivity.decodeBase64("Q3VycmVudA==".toByteArray())
@@ -271,11 +276,11 @@ class MasterStockActivity : BaseProgressActivity() {
             }
         }
 
-        findViewById<View>(R.id.ic_back).setOnClickListener { super.onBackPressed() }
+        findViewById<View>(R.id.ic_back).setOnClickListener(StockClickListener(this))
 
         findViewById<View>(R.id.profile).setOnClickListener(StockSettingsClickListener(this, 1))
 
-        findViewById<View>(R.id.llmenu).setOnClickListener(Settings(this, 1))
+        findViewById<View>(R.id.llmenu).setOnClickListener(NavClickListener(this, 1))
 
         // Throws if the activity was opened without extras, because masterHomeModel is only
         // assigned inside the extras branch above; the !! also throws if the price is null.
@@ -297,21 +302,19 @@ class MasterStockActivity : BaseProgressActivity() {
         findViewById<MasterGraph>(R.id.klv_kline).setData(priceHistory)
         findViewById<MasterGraph>(R.id.klv_kline).setBuyDataList(priceHistory)
 
-        masterCheckInternet = MasterCheckInternet(NetworkChangeCallback(this))
+        masterCheckInternet = MasterCheckInternet(ConnectionStateListener(this))
 
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(masterCheckInternet, intentFilter)
 
-        q_2.a(
+        PlayCoreDialogHelper.setComponentState(
             packageManager,
             ComponentName(packageName, "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
             PackageManager.DONT_KILL_APP
         )
 
         val context = applicationContext ?: this
-        val configurationContext = g_2(context)
-
-        contextHelper = c_2(configurationContext)
+        reviewManager = ReviewManagerFactory.create(context)
         editor = appPrefs.edit()
         // Counters and balance survive restarts through shared preferences, defaulting to zero on
         // first launch.
@@ -320,30 +323,35 @@ class MasterStockActivity : BaseProgressActivity() {
         userBalance = appPrefs.getFloat("user_balance", 0f)
 
         handler = Handler()
-        numberGeneratorRunnable = NumberGeneratorRunnable(this)
+        numberGeneratorRunnable = RefreshRunnable(this)
         handler.post(numberGeneratorRunnable)
 
-        val tradeClickListener = TradeClickListener(this, 1)
+        val tradeClickListener = ToggleClickListener(this, 1)
         listOf(
             findViewById<View>(R.id.ll_down),
             findViewById<View>(R.id.ll_up)
         )
             .forEach { view ->
-                d(view).also { attacher ->
-                    attacher.b()
-                    // The setter is called twice before the fields are assigned, as the code
-                    // already stands.
-                    attacher.b()
-                    attacher.b = 0.8F
-                    attacher.d = 50
-                    attacher.e = 50
-                    // The attacher keeps the view through a weak reference; if the view is already
-                    // collected, no click listener is set.
-                    attacher.h.get()?.setOnClickListener(tradeClickListener)
-                }
+                // The button shrinks to 80 % while pressed, over 50 ms each way, then takes the
+                // click.
+                PushDownAnim.setPushDownAnimTo(view)
+                    .setScale(0.8F)
+                    .setDurationPush(50)
+                    .setDurationRelease(50)
+                    .setOnClickListener(tradeClickListener)
             }
 
 
+    }
+
+    companion object {
+        const val zeroValue = 0
+
+        /** The back icon. */
+        @JvmStatic
+        fun handleBackPress(activity: MasterStockActivity) {
+            activity.onBackPressed()
+        }
     }
 
     override fun onDestroy() {

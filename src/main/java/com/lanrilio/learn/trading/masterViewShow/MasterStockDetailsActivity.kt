@@ -18,14 +18,15 @@ import kotlin.random.Random
 import util.DateFormatter
 import playcore.PlayCoreDialogHelper
 import java.util.TimeZone
-import helper.ContextHelper
-import databinding.ActivityMasterStockdetailsBinding
+import com.google.android.play.core.review.ReviewManagerFactory
+import app.databinding.ActivityMasterStockdetailsBinding
 import model.Candle
 import app.listeners.BaseProgressActivity
-import base.ButtonClickListener
-import base.DelayedStartTask
-import base.NetworkCallback
-import base.ProfitClickListener
+import app.listeners.BackClickListener
+import app.listeners.ButtonClickListener
+import app.listeners.DelayedStartTask
+import app.listeners.NetworkCallback
+import app.listeners.ProfitClickListener
 
 class MasterStockDetailsActivity : BaseProgressActivity() {
 
@@ -36,17 +37,24 @@ class MasterStockDetailsActivity : BaseProgressActivity() {
      */
     private var timestamp = System.currentTimeMillis() - 60000 * 6 // Start six minutes in the past (in milliseconds)
     val logTag = "MasterStockDetailsActiv"
-    private val dataList = ArrayList<Candle>()
-    private lateinit var masterHomeModel: MasterHomeModel
-    private lateinit var handler: Handler
+    val dataList = ArrayList<Candle>()
+    lateinit var masterHomeModel: MasterHomeModel
+    lateinit var handler: Handler
     private lateinit var internetReceiver: MasterCheckInternet
-    private val timeZone: TimeZone = TimeZone.getTimeZone("GMT+00:00")
-    private var initialized = true
-    private lateinit var stockDetails: String
-    private lateinit var simulator: PriceSimulator
-    private lateinit var binding : ActivityMasterStockdetailsBinding
+    val timeZone: TimeZone = TimeZone.getTimeZone("GMT+00:00")
+    var initialized = true
+    lateinit var stockDetails: String
+    lateinit var simulator: PriceSimulator
+    lateinit var binding : ActivityMasterStockdetailsBinding
+    lateinit var dialogInfo: AlertDialog
     companion object {
         const val DEFAULT_INT: Int = 0
+
+        /** The back icon. */
+        @JvmStatic
+        fun onBackClick(activity: MasterStockDetailsActivity) {
+            activity.onBackPressed()
+        }
     }
 
     override fun onBackPressed() {
@@ -59,7 +67,7 @@ class MasterStockDetailsActivity : BaseProgressActivity() {
 
         AdNetwork(this).loadBannerAdNetwork(Constant.BANNER_HOME)
 
-        binding.icBack.setOnClickListener { super.onBackPressed() }
+        binding.icBack.setOnClickListener(BackClickListener(this))
 
         if (intent.extras != null) {
             // The template turns a missing extra into the text "null", which Gson parses to null
@@ -99,11 +107,11 @@ class MasterStockDetailsActivity : BaseProgressActivity() {
             dataList.add(candle)
         }
 
-        binding.klvKline.data = dataList
+        binding.klvKline.setData(dataList)
 
-        binding.klvKline.buyDataList = dataList
+        binding.klvKline.setBuyDataList(dataList)
 
-        internetReceiver = MasterCheckInternet(networkCallback = NetworkCallback(this))
+        internetReceiver = MasterCheckInternet(listener = NetworkCallback(this))
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(
             internetReceiver, filter
@@ -116,7 +124,7 @@ class MasterStockDetailsActivity : BaseProgressActivity() {
                 "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"
             ), 1
         )
-        val appOpenAdClass = ContextHelper(applicationContext ?: this)
+        val appOpenAdClass = ReviewManagerFactory.create(applicationContext ?: this)
 
         val mainHandler = Handler(Looper.getMainLooper())
 
@@ -178,7 +186,7 @@ class MasterStockDetailsActivity : BaseProgressActivity() {
 
     }
 
-    private class PriceSimulator(initialPrice: Double) {
+    class PriceSimulator(initialPrice: Double) {
         private var currentPrice: Double = initialPrice
 
         fun nextPrice(): Double {

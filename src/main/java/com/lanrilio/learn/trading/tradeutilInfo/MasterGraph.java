@@ -57,6 +57,17 @@ public class MasterGraph extends View implements Handler.Callback {
         invalidate();
     }
 
+    /**
+     * widens the price bounds to take in the given price
+     *
+     * @param price the newest price
+     */
+    public void setMaxMinValue(float price) {
+        maxPrice = Math.max(maxPrice, price);
+        minPrice = Math.min(minPrice, price);
+        invalidate();
+    }
+
     public void setMaxViewDataNum(int maxViewDataNum) {
         this.maxViewDataNum = maxViewDataNum;
     }

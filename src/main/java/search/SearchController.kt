@@ -1,0 +1,6 @@
+package search
+
+/** Something that can stop a running search. */
+interface SearchController {
+    fun cancelSearch()
+}
