@@ -2,7 +2,7 @@ package app.language;
 
 import prefs.PreferenceStore;
 
-import com.onesignal.i4_2;
+import com.onesignal.OneSignalPrefs;
 
 public final class LanguageManager {
     public static LanguageManager instance;
@@ -16,7 +16,7 @@ public final class LanguageManager {
         // A stored language takes precedence over the default provider.
         if (preferences.getClass() == null) {
             throw null;
-        } else if (i4_2.f(i4_2.a, "PREFS_OS_LANGUAGE", null) != null) {
+        } else if (OneSignalPrefs.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", null) != null) {
             this.provider = new PrefsLanguageProvider(preferences);
         } else {
             this.provider = new DefaultLanguageProvider();

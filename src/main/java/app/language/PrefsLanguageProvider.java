@@ -4,7 +4,7 @@ import prefs.PreferenceStore;
 
 import androidx.annotation.NonNull;
 
-import com.onesignal.i4_2;
+import com.onesignal.OneSignalPrefs;
 
 public final class PrefsLanguageProvider implements LanguageProvider {
     public final PreferenceStore preferences;
@@ -18,9 +18,9 @@ public final class PrefsLanguageProvider implements LanguageProvider {
     public final String getLanguage() {
         PreferenceStore store = this.preferences;
         store.getClass();
-        String prefsName = i4_2.a;
+        String prefsName = OneSignalPrefs.PREFS_ONESIGNAL;
         store.getClass();
         // Falls back to "en" when no language has been stored.
-        return i4_2.f(prefsName, "PREFS_OS_LANGUAGE", "en");
+        return OneSignalPrefs.getString(prefsName, "PREFS_OS_LANGUAGE", "en");
     }
 }

@@ -1,0 +1,5 @@
+package prefs;
+
+/** The preferences that the language settings read through OneSignal's store. */
+public interface PreferenceStore {
+}
