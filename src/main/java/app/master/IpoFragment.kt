@@ -40,8 +40,8 @@ class IpoFragment : ProgressDialogFragment() {
         group.setOnCheckedChangeListener(
             RadioToggleListener(
                 rbOngoing,
-                rvMain,
                 rvMainStock,
+                rvMain,
                 rbUpcoming
             )
         )

@@ -1,12 +1,15 @@
 package com.lanrilio.learn.trading
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AppRun {
     private val screens = ArrayList<Activity>()
+    private val pagePosition = ViewPager.LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }
 
     @Test
     fun run() {
@@ -49,18 +53,32 @@ class AppRun {
 
     private fun find(activity: Activity, name: String): View {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        return dialog?.findViewById(id) ?: activity.findViewById(id) ?: error("No view $name on screen")
+        val root = dialogOf(activity)?.window?.decorView ?: activity.window.decorView
+        return views(root).firstOrNull { it.id == id } ?: error("No view $name on screen")
     }
+
+    /** The views in sight: shown, and on the pager's current page (no drawing here scrolls it). */
+    private fun views(view: View): List<View> =
+        if (!view.isShown || (view.parent as? ViewPager)?.let { pagePosition.getInt(view.layoutParams) != it.currentItem } == true) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** A tap lands on the view or on the row around it that takes clicks. */
     private fun tap(view: View) {
         var target = view
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
     }
 
+    /** The dialog showing over this screen, if any. */
+    private fun dialogOf(activity: Activity) =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && ownerOf(it.context) === activity }
+
+    private fun ownerOf(context: Context): Context =
+        if (context is ContextWrapper && context !is Activity) ownerOf(context.baseContext) else context
+
     private fun open(intent: Intent) {
+        if (intent.component == null) return println("  (an app outside this one is asked for: $intent)")
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) screens.forEach { it.finish() }
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         screens.add(Robolectric.buildActivity(type, intent).setup().get())
     }
@@ -81,17 +99,12 @@ class AppRun {
 
     private fun print(step: String) {
         println("== after $step: " + (screens.lastOrNull()?.javaClass?.simpleName ?: "app closed"))
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         screens.lastOrNull()?.let { texts(it.window.decorView) }
-        dialog?.let { println("  dialog:"); texts(it.window!!.decorView) }
+        screens.lastOrNull()?.let(::dialogOf)?.let { println("  dialog:"); texts(it.window!!.decorView) }
     }
 
-    private fun texts(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) {
-            val name = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else "-"
-            println("  $name: ${view.text}")
-        }
-        if (view is ViewGroup) (0 until view.childCount).forEach { texts(view.getChildAt(it)) }
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.text.isNotBlank() }.forEach {
+        val name = if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else "-"
+        println("  $name: ${it.text}")
     }
 }
