@@ -1,0 +1,95 @@
+package com.lanrilio.learn.trading.masterViewShow
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.master.CandleFragment
+import app.master.IpoFragment
+import com.lanrilio.learn.trading.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PagesTest {
+
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T =
+        Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+
+    private fun home() = Robolectric.buildActivity(MasterHomeActivity::class.java).setup().get().also { idle() }
+
+    private fun firstRow(list: RecyclerView) = list.getChildAt(0)
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aPatternOnThePatternPageOpensItsChart() {
+        val home = home()
+        val page = home.supportFragmentManager.fragments.first { it is CandleFragment }.requireView()
+        firstRow(page.findViewById(R.id.rv_pattern)).performClick()
+        val chart = next(home, MasterChartDetailsActivity::class.java)
+        assertEquals("Hammer", chart.findViewById<TextView>(R.id.txt_title).text)
+    }
+
+    @Test
+    fun theIpoPageListsOngoingIssuesAndUpcomingOnesUnderTheirButtons() {
+        val page = home().supportFragmentManager.fragments.first { it is IpoFragment }.requireView()
+        val ongoing = page.findViewById<RecyclerView>(R.id.rv_view)
+        val upcoming = page.findViewById<RecyclerView>(R.id.rvAsset)
+        assertEquals("NOVA", text(firstRow(ongoing), R.id.txt_stock))
+        assertFalse(upcoming.isShown)
+
+        page.findViewById<View>(R.id.txt_upcoming).performClick()
+        idle()
+        assertFalse(ongoing.isShown)
+        assertEquals("ORBT", text(firstRow(upcoming), R.id.txt_stock))
+    }
+
+    @Test
+    fun lessonsOpenFromSettingsThroughATopicToTheLessonText() {
+        val settings = Robolectric.buildActivity(MasterSettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.txt_learn).performClick()
+        val learn = next(settings, MasterLearnActivity::class.java)
+        idle()
+        firstRow(learn.findViewById(R.id.rv_view)).performClick()
+        val topic = next(learn, MasterLearnQnaActivity::class.java)
+        idle()
+        assertEquals("Share Market", topic.findViewById<TextView>(R.id.txt_title).text)
+        firstRow(topic.findViewById(R.id.rv_view)).performClick()
+        val lesson = next(topic, MasterLearnDetailsActivity::class.java)
+        assertEquals("What is the share market?", lesson.findViewById<TextView>(R.id.txt_title).text)
+        assertEquals("A place where shares of listed companies are bought and sold.",
+            lesson.findViewById<TextView>(R.id.txt_info).text.toString())
+    }
+
+    @Test
+    fun paymentDetailsAreSavedOnlyWhenFilledAndCanBeRemoved() {
+        val form = Robolectric.buildActivity(MasteProvideDataActivity::class.java).setup().get()
+        form.binding.buttonFour.performClick()
+        form.binding.labelOne.performClick()
+        assertFalse(form.binding.rowThree.isShown)
+
+        form.binding.fieldFour.setText("ann@upi")
+        form.binding.labelOne.performClick()
+        assertEquals("ann@upi", form.binding.buttonTwo.text.toString())
+        assertEquals("ann@upi", prefs.getString("ppInfo", null))
+        assertEquals(true, prefs.getBoolean("isPpDetailsAdd", false))
+
+        form.binding.buttonThree.performClick()
+        assertFalse(form.binding.rowThree.isShown)
+        assertFalse(prefs.getBoolean("isPpDetailsAdd", true))
+    }
+}
