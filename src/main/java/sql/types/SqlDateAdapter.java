@@ -5,34 +5,38 @@ import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import l6.h;
-import l6.s_2;
-import l6.x_2;
-import l6.y_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts java.sql.Date to and from "MMM d, yyyy" text in the JVM's default locale and time zone.
  */
-public final class SqlDateAdapter extends x_2<Date> {
-  public static final y_2 TYPE_FACTORY = new y_2() {
+public final class SqlDateAdapter extends TypeAdapter<Date> {
+  public static final TypeAdapterFactory TYPE_FACTORY = new TypeAdapterFactory() {
     @Override
     @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
-    public <T> x_2<T> a(h gson, s6.a_2<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
       // Only the exact Date class matches; subclasses fall through to null.
-      return type.a == Date.class ? (x_2<T>) new SqlDateAdapter() : null;
+      return type.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateAdapter() : null;
     }
   };
 
   public final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
   @Override
-  public Date a(t6.a_2 in) throws IOException {
+  public Date read(JsonReader in) throws IOException {
     // token 9 is a JSON null
-    if (in.V() == 9) {
-      in.R();
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     } else {
-      String value = in.T();
+      String value = in.nextString();
       try {
         // SimpleDateFormat is not thread-safe, so parse and format both lock this adapter.
         synchronized (this) {
@@ -40,14 +44,14 @@ public final class SqlDateAdapter extends x_2<Date> {
           return new Date(date.getTime());
         }
       } catch (ParseException e) {
-        throw new s_2("Failed parsing '" + value + "' as SQL Date; at path " + in.t(), e);
+        throw new JsonSyntaxException("Failed parsing '" + value + "' as SQL Date; at path " + in.getPreviousPath(), e);
       }
     }
   }
 
-  @Override public void b(t6.b_2 out, Date value) throws IOException {
+  @Override public void write(JsonWriter out, Date value) throws IOException {
     if (value == null) {
-      out.s();
+      out.nullValue();
       return;
     }
 
@@ -55,6 +59,6 @@ public final class SqlDateAdapter extends x_2<Date> {
     synchronized (this) {
       dateString = dateFormat.format(value);
     }
-    out.M(dateString);
+    out.value(dateString);
   }
 }

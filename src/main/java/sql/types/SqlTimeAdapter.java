@@ -6,34 +6,38 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l6.h;
-import l6.s_2;
-import l6.x_2;
-import l6.y_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts java.sql.Time to and from 12-hour "hh:mm:ss a" text in the JVM's default locale and
  * time zone.
  */
-public final class SqlTimeAdapter extends x_2<Time> {
-  public static final y_2 TYPE_FACTORY = new y_2() {
+public final class SqlTimeAdapter extends TypeAdapter<Time> {
+  public static final TypeAdapterFactory TYPE_FACTORY = new TypeAdapterFactory() {
     @Override
     @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
-    public <T> x_2<T> a(h gson, s6.a_2<T> type) {
-      return type.a == Time.class ? (x_2<T>) new SqlTimeAdapter() : null;
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+      return type.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
     }
   };
 
   public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss a");
 
   @Override
-  public Time a(t6.a_2 in) throws IOException {
+  public Time read(JsonReader in) throws IOException {
     // token 9 is a JSON null
-    if (in.V() == 9) {
-      in.R();
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    String value = in.T();
+    String value = in.nextString();
     try {
       // SimpleDateFormat is not thread-safe, so parse and format share this lock.
       synchronized (this) {
@@ -42,19 +46,19 @@ public final class SqlTimeAdapter extends x_2<Time> {
         return new Time(date.getTime());
       }
     } catch (ParseException e) {
-      throw new s_2("Failed parsing '" + value + "' as SQL Time; at path " + in.t(), e);
+      throw new JsonSyntaxException("Failed parsing '" + value + "' as SQL Time; at path " + in.getPreviousPath(), e);
     }
   }
 
-  @Override public void b(t6.b_2 out, Time value) throws IOException {
+  @Override public void write(JsonWriter out, Time value) throws IOException {
     if (value == null) {
-      out.s();
+      out.nullValue();
       return;
     }
     String timeString;
     synchronized (this) {
       timeString = timeFormat.format(value);
     }
-    out.M(timeString);
+    out.value(timeString);
   }
 }

@@ -4,39 +4,42 @@ import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import l6.h;
-import l6.x_2;
-import l6.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class SqlTimestampAdapter extends x_2<Timestamp> {
-  public static final y_2 TYPE_FACTORY = new y_2() {
+public final class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
+  public static final TypeAdapterFactory TYPE_FACTORY = new TypeAdapterFactory() {
     @Override
     @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
-    public <T> x_2<T> a(h gson, s6.a_2<T> type) {
-      if (type.a != Timestamp.class) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+      if (type.getRawType() != Timestamp.class) {
         return null;
       }
       // Text handling goes to whatever adapter is registered for java.util.Date, looked up once
       // per factory call.
-      x_2<Date> dateAdapter = gson.c(new s6.a_2<>(Date.class));
-      return (x_2<T>) new SqlTimestampAdapter(dateAdapter);
+      TypeAdapter<Date> dateAdapter = gson.getAdapter(Date.class);
+      return (TypeAdapter<T>) new SqlTimestampAdapter(dateAdapter);
     }
   };
 
-  public final x_2<Date> dateAdapter;
+  public final TypeAdapter<Date> dateAdapter;
 
-  public SqlTimestampAdapter(x_2<Date> dateAdapter) {
+  public SqlTimestampAdapter(TypeAdapter<Date> dateAdapter) {
     this.dateAdapter = dateAdapter;
   }
 
   @Override
-  public Timestamp a(t6.a_2 in) throws IOException {
-    Date date = dateAdapter.a(in);
+  public Timestamp read(JsonReader in) throws IOException {
+    Date date = dateAdapter.read(in);
     // Only millisecond precision survives; finer nanoseconds are not restored.
     return date != null ? new Timestamp(date.getTime()) : null;
   }
 
-  @Override public void b(t6.b_2 out, Timestamp value) throws IOException {
-    dateAdapter.b(out, value);
+  @Override public void write(JsonWriter out, Timestamp value) throws IOException {
+    dateAdapter.write(out, value);
   }
 }

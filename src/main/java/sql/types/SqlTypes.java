@@ -3,7 +3,8 @@ package sql.types;
 import java.sql.Date;
 import java.sql.Timestamp;
 
-import l6.y_2;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 public final class SqlTypes {
   public static final boolean SQL_TYPES_AVAILABLE;
@@ -20,12 +21,12 @@ public final class SqlTypes {
     SQL_TYPES_AVAILABLE = sqlTypesSupported;
   }
 
-  public static y_2 SQL_DATE_FACTORY;
-  public static y_2 SQL_TIME_FACTORY;
-  public static y_2 SQL_TIMESTAMP_FACTORY;
+  public static TypeAdapterFactory SQL_DATE_FACTORY;
+  public static TypeAdapterFactory SQL_TIME_FACTORY;
+  public static TypeAdapterFactory SQL_TIMESTAMP_FACTORY;
 
-  public static final class SqlDateTypeToken extends o6.d<Date> { }
-  public static final class SqlTimestampTypeToken extends o6.d<Timestamp> { }
+  public static final class SqlDateTypeToken extends TypeToken<Date> { }
+  public static final class SqlTimestampTypeToken extends TypeToken<Timestamp> { }
 
   static {
     // Relies on the flag block above having run first, which the textual order of static blocks

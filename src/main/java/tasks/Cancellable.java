@@ -1,0 +1,6 @@
+package tasks;
+
+/** Something scheduled that can be called off before it runs. */
+public interface Cancellable {
+    void cancel();
+}
