@@ -42,7 +42,7 @@ class AppRun {
             when (verb) {
                 "click" -> tap(find(front, arg))
                 "type" -> (find(front, arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
-                "back" -> front.onBackPressed()
+                "back" -> dialogOf(front)?.onBackPressed() ?: front.onBackPressed()
                 "wait" -> Unit
                 else -> error("Unknown step: $step")
             }
