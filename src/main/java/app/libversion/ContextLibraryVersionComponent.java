@@ -2,13 +2,13 @@ package app.libversion;
 
 import android.content.Context;
 
-import components.DependencyContainer;
-import components.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Factory for a LibraryVersion whose version is only known once a Context is available.
  */
-public final class ContextLibraryVersionComponent implements InstanceFactory {
+public final class ContextLibraryVersionComponent implements ComponentFactory {
     public final String libraryName;
     public final LibraryVersionComponents.VersionProvider<Context> versionProvider;
 
@@ -22,7 +22,7 @@ public final class ContextLibraryVersionComponent implements InstanceFactory {
      * provider makes LibraryVersion throw.
      */
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(ComponentContainer container) {
         String str = this.libraryName;
         String version = this.versionProvider.getVersion(container.get(Context.class));
         return new LibraryVersion(str, version);

@@ -64,9 +64,9 @@ public final class LibraryVersion extends LibraryVersionInfo {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.d("LibraryVersion{libraryName=");
+        StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return androidx.appcompat.widget.a_2.c(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

@@ -2,10 +2,8 @@ package app.libversion;
 
 import android.content.Context;
 
-import com.applovin.exoplayer2.a.q0_2;
-
-import components.ComponentDefinition;
-import components.DependencySpec;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 /**
  * Helpers that register library versions as LibraryVersionInfo components.
@@ -20,13 +18,12 @@ public final class LibraryVersionComponents {
      * For a version known up front; the value is built and null-checked right away, not when the
      * component is created.
      */
-    public static ComponentDefinition<?> component(String libraryName, String version) {
+    public static Component<?> component(String libraryName, String version) {
         LibraryVersion libraryVersion = new LibraryVersion(libraryName, version);
-        ComponentDefinition.Builder builder = ComponentDefinition.builder(LibraryVersionInfo.class);
-        // Both helpers set the builder type to 1 so each library contributes to the set gathered
-        // via getAll.
-        builder.type = 1;
-        builder.factory = new q0_2(libraryVersion);
+        // Both helpers build set components so each library contributes to the set gathered via
+        // setOf.
+        Component.Builder<LibraryVersionInfo> builder = Component.intoSetBuilder(LibraryVersionInfo.class);
+        builder.factory(container -> libraryVersion);
         return builder.build();
     }
 
@@ -34,11 +31,10 @@ public final class LibraryVersionComponents {
      * For a version that needs a Context; declaring that dependency lets the container supply it
      * to the factory.
      */
-    public static ComponentDefinition<?> contextComponent(String libraryName, VersionProvider<Context> versionProvider) {
-        ComponentDefinition.Builder builder = ComponentDefinition.builder(LibraryVersionInfo.class);
-        builder.type = 1;
-        builder.add(DependencySpec.of(Context.class));
-        builder.factory = new ContextLibraryVersionComponent(libraryName, versionProvider);
+    public static Component<?> contextComponent(String libraryName, VersionProvider<Context> versionProvider) {
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersionInfo.class);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new ContextLibraryVersionComponent(libraryName, versionProvider));
         return builder.build();
     }
 }
