@@ -17,16 +17,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * Starts the app under Robolectric, its host here, and plays the steps of the system property
- * "steps" (comma separated: click:ID, type:ID=TEXT, back, wait:SECONDS), printing the screen after
- * the start and after each step. Not a test: the README's start command runs it.
+ * "steps" (comma separated: click:ID, type:ID=TEXT, back, wait:SECONDS), printing the screen (and the
+ * toast it shows) after the start and after each step. Not a test: the README's start command runs it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRun {
     private val screens = ArrayList<Activity>()
+    private var toastsSeen = 0
     private val pagePosition = ViewPager.LayoutParams::class.java.getDeclaredField("position").apply { isAccessible = true }
 
     @Test
@@ -101,6 +103,8 @@ class AppRun {
         println("== after $step: " + (screens.lastOrNull()?.javaClass?.simpleName ?: "app closed"))
         screens.lastOrNull()?.let { texts(it.window.decorView) }
         screens.lastOrNull()?.let(::dialogOf)?.let { println("  dialog:"); texts(it.window!!.decorView) }
+        if (ShadowToast.shownToastCount() > toastsSeen) println("  toast: " + ShadowToast.getTextOfLatestToast())
+        toastsSeen = ShadowToast.shownToastCount()
     }
 
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().filter { it.text.isNotBlank() }.forEach {
