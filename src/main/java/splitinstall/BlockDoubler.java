@@ -3,9 +3,9 @@ package splitinstall;
 /**
  * get() always throws, so this supplier must never be resolved.
  */
-public final class BlockDoubler implements util.ValueSupplier {
+public final class BlockDoubler implements core.Provider {
 
-    public static final ExecutorFactory SUPPLIER = new ExecutorFactory(null);
+    public static final ExecutorFactory SUPPLIER = new ExecutorFactory((Object) null);
     public static final BlockDoubler    INSTANCE = new BlockDoubler();
 
     // Shifts the 16-byte block left by one bit, folding the carried-out bit back in with 0x87.

@@ -1,6 +1,6 @@
 package splitinstall;
 
-import shared.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -13,12 +13,12 @@ public final class CancelDownloadsTask extends core.SafeTask {
 
     public final SplitSessionHost client;
     public final List moduleNames;
-    public final CompletionSource callback;
+    public final TaskCompletionSource callback;
 
     public CancelDownloadsTask(SplitSessionHost client,
-                               CompletionSource source,
+                               TaskCompletionSource source,
                                List moduleNames,
-                               CompletionSource callback) {
+                               TaskCompletionSource callback) {
         super(source);
         this.client = client;
         this.moduleNames = moduleNames;

@@ -1,13 +1,13 @@
 package splitinstall;
 
-import shared.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
 public final class ChunkFileDescriptorCallback extends ResultCallback<ParcelFileDescriptor> {
-    public ChunkFileDescriptorCallback(SplitSessionHost splitSessionHost, CompletionSource completionSource) {
+    public ChunkFileDescriptorCallback(SplitSessionHost splitSessionHost, TaskCompletionSource completionSource) {
         super(splitSessionHost, completionSource);
     }
 

@@ -3,16 +3,14 @@ package splitinstall;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import internal.RemoteService;
-import internal.TaskRunnable;
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Reports one transferred chunk of a slice to the remote service. The reply is routed to callback
  * through ChunkTransferredCallback.
  */
-public final class ChunkTransferredTask extends TaskRunnable {
-    public final TaskCompletion callback;
+public final class ChunkTransferredTask extends core.SafeTask {
+    public final TaskCompletionSource callback;
     public final int chunkNumber;
     public final String moduleName;
     public final String sliceId;
@@ -22,7 +20,7 @@ public final class ChunkTransferredTask extends TaskRunnable {
     /**
      * listener goes to the superclass; callback is the one completed by the remote reply.
      */
-    public ChunkTransferredTask(AssetPackService service, TaskCompletion listener, int sessionId, String moduleName, String sliceId, int chunkNumber, TaskCompletion callback) {
+    public ChunkTransferredTask(AssetPackService service, TaskCompletionSource listener, int sessionId, String moduleName, String sliceId, int chunkNumber, TaskCompletionSource callback) {
         super(listener);
         this.service = service;
         this.sessionId = sessionId;
@@ -35,7 +33,7 @@ public final class ChunkTransferredTask extends TaskRunnable {
     @Override
     public final void execute() {
         try {
-            RemoteService remoteService = this.service.connection.remoteService;
+            core.SplitService remoteService = this.service.connector.service;
             String packageName = this.service.packageName;
             int sessionId = this.sessionId;
             String moduleName = this.moduleName;
@@ -46,7 +44,7 @@ public final class ChunkTransferredTask extends TaskRunnable {
             bundle.putString("module_name", moduleName);
             bundle.putString("slice_id", sliceId);
             bundle.putInt("chunk_number", chunkNumber);
-            remoteService.notifyChunkTransferred(packageName, bundle, AssetPackService.defaultOptions(), new ChunkTransferredCallback<>(this.service, this.callback));
+            remoteService.notifyChunkTransferred(packageName, bundle, AssetPackService.versionInfo(), new ChunkTransferredCallback<>(this.service, this.callback));
         } catch (RemoteException e) {
             AssetPackService.logger.error("notifyChunkTransferred", e);
         }

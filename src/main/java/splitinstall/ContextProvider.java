@@ -2,8 +2,8 @@ package splitinstall;
 
 import android.content.Context;
 
-import internal.PlayCoreDialogHelper;
-import internal.Provider;
+import core.PlayCoreDialogHelper;
+import core.Provider;
 
 public final class ContextProvider implements Provider<Context> {
     public final ContextHolder contextHolder;

@@ -32,13 +32,13 @@ public final class ExecutorFactory implements core.Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // Each executor is registered with the dialog helper before it is returned.
+                // Each executor is checked before it is returned.
                 ExecutorService primaryExecutor = Executors.newSingleThreadExecutor(ThreadFactories.PRIMARY);
-                core.PlayCoreDialogHelper.registerExecutor(primaryExecutor);
+                core.PlayCoreDialogHelper.checkNotNull(primaryExecutor);
                 return primaryExecutor;
             case 1:
                 ExecutorService secondaryExecutor = Executors.newSingleThreadExecutor(ThreadFactories.SECONDARY);
-                core.PlayCoreDialogHelper.registerExecutor(secondaryExecutor);
+                core.PlayCoreDialogHelper.checkNotNull(secondaryExecutor);
                 return secondaryExecutor;
             case 2:
                 return new ListenerRegistry();

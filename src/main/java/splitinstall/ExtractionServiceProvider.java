@@ -3,11 +3,9 @@ package splitinstall;
 import android.content.ComponentName;
 import android.content.Context;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-
-import internal.PlayCoreDialogHelper;
-import internal.Provider;
-import internal.Providers;
+import core.PlayCoreDialogHelper;
+import core.Provider;
+import core.Providers;
 import text.SignedTextBuilders;
 import util.Marker;
 
@@ -73,7 +71,6 @@ public final class ExtractionServiceProvider implements Provider<Object> {
                 ComponentName componentName2 = new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService");
                 PlayCoreDialogHelper.setComponentState(context.getPackageManager(), componentName2, 4);
                 ComponentName componentName3 = new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
-                int wrapperActivityState = PlayCoreDialogWrapperActivity.d;
                 PlayCoreDialogHelper.setComponentState(context.getPackageManager(), componentName3, 1);
                 PlayCoreDialogHelper.checkNotNull(localStore);
                 return localStore;
@@ -90,7 +87,7 @@ public final class ExtractionServiceProvider implements Provider<Object> {
             default: {
                 // primaryProvider is handed over wrapped by Providers.lazy rather than resolved
                 // now, unlike the extractor.
-                return new AssetPackManagerImpl((AssetPackExtractor) secondaryProvider.get(), Providers.lazy(primaryProvider));
+                return new AssetPackManagerImpl((AssetPackExtractor) secondaryProvider.get(), Providers.lazyOf(primaryProvider));
             }
         }
     }

@@ -14,7 +14,7 @@ public final class ExtractorFactory implements core.Provider {
         this.delegate = provider;
     }
 
-    public ExtractorFactory(ContextSupplier contextSupplier) {
+    public ExtractorFactory(ContextProvider contextSupplier) {
         this.kind = 2;
         this.delegate = contextSupplier;
     }
@@ -40,7 +40,7 @@ public final class ExtractorFactory implements core.Provider {
                 core.Lazy lazy = core.Providers.lazyOf(this.delegate);
                 return new ExtractorWrapper(lazy);
             case 2:
-                return new AppContextFiles(((ContextSupplier) this.delegate).getContext());
+                return new AppContextFiles(((ContextProvider) this.delegate).get());
             default:
                 return new FileCache((FileDirectories) this.delegate.get());
         }

@@ -52,7 +52,7 @@ public final class ExtractorLooper {
 
     /**
      * Posts an error runnable for the session, then cancels it in the queue, in that order. If
-     * either step throws ExtractionException, only the original exception's message is logged, at
+     * either step throws PackProcessingException, only the original exception's message is logged, at
      * level 6.
      */
     public final void handleError(int sessionId, Exception ex) {
@@ -60,7 +60,7 @@ public final class ExtractorLooper {
             ErrorHandlingRunnable errorHandlingRunnable = new ErrorHandlingRunnable(queue, sessionId, 0);
             queue.post(errorHandlingRunnable);
             queue.cancel(sessionId);
-        } catch (ExtractionException e) {
+        } catch (PackProcessingException e) {
             logger.log(6, "Error during error handling: %s", new Object[]{ex.getMessage()});
         }
     }

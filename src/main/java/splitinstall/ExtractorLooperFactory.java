@@ -6,7 +6,7 @@ import android.content.Context;
  * Mode 1 builds an ExtractionService and mode 0 an ExtractorLooper. In mode 1 the fields are
  * reused with different meanings from their names: progressProvider supplies the ExtractionQueue,
  * verifierProvider the ExtractorLooper, directoriesProvider the SessionMap and chunkStoreProvider
- * the ListenerRegistry, while contextProvider must be a ContextSupplier. Swapping constructor
+ * the ListenerRegistry, while contextProvider must be a ContextProvider. Swapping constructor
  * arguments will compile but fails with a ClassCastException in get().
  */
 public final class ExtractorLooperFactory implements core.Provider {
@@ -47,7 +47,7 @@ public final class ExtractorLooperFactory implements core.Provider {
     @Override
     public final Object get() {
         if (this.mode != 0) {
-            Context context = ((ContextSupplier) this.contextProvider).getContext();
+            Context context = ((ContextProvider) this.contextProvider).get();
             ExtractionQueue extractionQueue = (ExtractionQueue) this.progressProvider.get();
             ExtractorLooper extractorLooper = (ExtractorLooper) this.verifierProvider.get();
             // Listeners, retry policy and file cache are passed as lazies; the other dependencies

@@ -1,6 +1,6 @@
 package splitinstall;
 
-import shared.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -12,15 +12,15 @@ public final class GetChunkFileDescriptorTask extends core.SafeTask {
     public final String           moduleName;
     public final String           sliceId;
     public final int              chunkNumber;
-    public final CompletionSource callback;
+    public final TaskCompletionSource callback;
 
     public GetChunkFileDescriptorTask(SplitSessionHost client,
-                                      CompletionSource source,
+                                      TaskCompletionSource source,
                                       int sessionId,
                                       String moduleName,
                                       String sliceId,
                                       int chunkNumber,
-                                      CompletionSource callback) {
+                                      TaskCompletionSource callback) {
         super(source);
         this.client = client;
         this.sessionId = sessionId;

@@ -1,15 +1,15 @@
 package splitinstall;
 
-import shared.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.RemoteException;
 
 public final class KeepAliveTask extends core.SafeTask {
 
     public final SplitSessionHost client;
-    public final CompletionSource callback;
+    public final TaskCompletionSource callback;
 
-    public KeepAliveTask(SplitSessionHost client, CompletionSource source, CompletionSource callback) {
+    public KeepAliveTask(SplitSessionHost client, TaskCompletionSource source, TaskCompletionSource callback) {
         super(source);
         this.client = client;
         this.callback = callback;

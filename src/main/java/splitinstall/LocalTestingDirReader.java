@@ -18,7 +18,7 @@ public final class LocalTestingDirReader implements core.Provider {
     public final Object get() {
         // Returns null when the app has no meta-data or the package lookup fails, so callers must
         // treat null as "no local testing directory".
-        Context context = ((ContextSupplier) this.contextProvider).getContext();
+        Context context = ((ContextProvider) this.contextProvider).get();
         try {
             PackageManager pm = context.getPackageManager();
             String pkg = context.getPackageName();

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import internal.Lazy;
-import internal.PlayCoreDialogHelper;
-import internal.Provider;
-import internal.Providers;
+import core.Lazy;
+import core.PlayCoreDialogHelper;
+import core.Provider;
+import core.Providers;
 
 // Uses the local testing implementation when the "local_testing_dir" meta-data is set, the regular service otherwise.
 public final class LocalTestingProvider implements Provider {
@@ -25,8 +25,8 @@ public final class LocalTestingProvider implements Provider {
     public final Object get() {
         Context applicationContext = (Context) ((ContextProvider) contextProvider).get();
         // Both are wrapped lazily, so only the chosen implementation is obtained below.
-        Lazy assetPackServiceLazy = Providers.lazy(assetPackServiceProvider);
-        Lazy localTestingServiceLazy = Providers.lazy(localTestingServiceProvider);
+        Lazy assetPackServiceLazy = Providers.lazyOf(assetPackServiceProvider);
+        Lazy localTestingServiceLazy = Providers.lazyOf(localTestingServiceProvider);
         String localTestingDirMetaData = null;
         try {
             // 128 is PackageManager.GET_META_DATA; without it metaData is null.

@@ -3,22 +3,20 @@ package splitinstall;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import internal.RemoteService;
-import internal.TaskRunnable;
-import tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Tells the remote service that one module of a session finished. The reply reaches
  * ModuleCompletedCallback together with sessionId, moduleName and callbackValue.
  */
-public final class ModuleCompletedTask extends TaskRunnable {
+public final class ModuleCompletedTask extends core.SafeTask {
     public final int sessionId;
-    public final TaskCompletion callback;
+    public final TaskCompletionSource callback;
     public final int callbackValue;
     public final String moduleName;
     public final AssetPackService service;
 
-    public ModuleCompletedTask(AssetPackService assetPackService, TaskCompletion listener, int sessionId, String moduleName, TaskCompletion callback, int callbackValue) {
+    public ModuleCompletedTask(AssetPackService assetPackService, TaskCompletionSource listener, int sessionId, String moduleName, TaskCompletionSource callback, int callbackValue) {
         super(listener);
         this.service = assetPackService;
         this.sessionId = sessionId;
@@ -30,14 +28,14 @@ public final class ModuleCompletedTask extends TaskRunnable {
     @Override
     public final void execute() {
         try {
-            RemoteService remoteService = this.service.connection.remoteService;
+            core.SplitService remoteService = this.service.connector.service;
             String packageName = this.service.packageName;
             int sessionId = this.sessionId;
             String moduleName = this.moduleName;
             Bundle bundle = new Bundle();
             bundle.putInt("session_id", sessionId);
             bundle.putString("module_name", moduleName);
-            remoteService.notifyModuleCompleted(packageName, bundle, AssetPackService.defaultOptions(), new ModuleCompletedCallback(this.service, this.callback, this.sessionId, this.moduleName, this.callbackValue));
+            remoteService.notifyModuleCompleted(packageName, bundle, AssetPackService.versionInfo(), new ModuleCompletedCallback(this.service, this.callback, this.sessionId, this.moduleName, this.callbackValue));
         } catch (RemoteException e) {
             AssetPackService.logger.error("notifyModuleCompleted", e);
         }

@@ -1,6 +1,6 @@
 package splitinstall;
 
-import shared.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -9,12 +9,12 @@ public final class NotifySessionFailedTask extends core.SafeTask {
 
     public final SplitSessionHost client;
     public final int sessionId;
-    public final CompletionSource callback;
+    public final TaskCompletionSource callback;
 
     public NotifySessionFailedTask(SplitSessionHost client,
-                                   CompletionSource source,
+                                   TaskCompletionSource source,
                                    int sessionId,
-                                   CompletionSource callback) {
+                                   TaskCompletionSource callback) {
         super(source);
         this.client = client;
         this.sessionId = sessionId;

@@ -1,12 +1,12 @@
 package splitinstall;
 
-public final class PackErrorState extends SessionEvent {
+public final class PackErrorState extends ServiceRequest {
     public final int errorCode;
     public final long totalBytes;
     public final String packName;
 
     /**
-     * The first two arguments go to SessionEvent; the rest fill the fields in order.
+     * The first two arguments go to ServiceRequest; the rest fill the fields in order.
      */
     public PackErrorState(int i, String str, int i2, long j, String str2) {
         super(i, str);

@@ -18,7 +18,7 @@ public interface SessionCallback {
 
     void onStarted(int sessionId, String moduleName);
 
-    tasks.Task requestBatch(HashMap intentSessionPairs);
+    com.google.android.gms.tasks.Task requestBatch(HashMap intentSessionPairs);
 
-    tasks.Task requestChunk(int sessionId, int chunkNumber, String moduleName, String sliceId);
+    com.google.android.gms.tasks.Task requestChunk(int sessionId, int chunkNumber, String moduleName, String sliceId);
 }

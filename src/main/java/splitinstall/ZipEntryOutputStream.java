@@ -16,9 +16,9 @@ public final class ZipEntryOutputStream extends OutputStream {
 
     public final EntryWriter writer;
 
-    public final HeaderBuffer headerBuffer;
+    public final ZipLocalFileHeaderParser headerBuffer;
 
-    public EntryHeader currentEntry;
+    public ZipEntryHeader currentEntry;
 
     public long bytesWritten;
 
@@ -29,7 +29,7 @@ public final class ZipEntryOutputStream extends OutputStream {
     public ZipEntryOutputStream(File file, EntryWriter entryWriter) {
         this.remainingBytes = 0;
         this.bytesWritten = 0;
-        this.headerBuffer = new HeaderBuffer();
+        this.headerBuffer = new ZipLocalFileHeaderParser();
         this.outputDir = file;
         this.writer = entryWriter;
     }
@@ -63,7 +63,7 @@ public final class ZipEntryOutputStream extends OutputStream {
             // belong to a header.
             if (this.remainingBytes == 0 && this.bytesWritten == 0) {
                 // Parse the next entry header before handling its body.
-                int consumed = this.headerBuffer.feed(buffer, offset, length);
+                int consumed = this.headerBuffer.readHeader(buffer, offset, length);
                 // A return value of -1 means the header is incomplete; the bytes are kept in
                 // headerBuffer and parsing resumes on the next write.
                 if (consumed == -1) {
@@ -71,7 +71,7 @@ public final class ZipEntryOutputStream extends OutputStream {
                 }
                 offset += consumed;
                 length -= consumed;
-                this.currentEntry = this.headerBuffer.nextEntry();
+                this.currentEntry = this.headerBuffer.takeEntry();
                 if (this.currentEntry.isMetadata) {
                     this.remainingBytes = 0;
                     this.writer.writeHeader(this.currentEntry.data.length, this.currentEntry.data);
@@ -95,10 +95,8 @@ public final class ZipEntryOutputStream extends OutputStream {
                     this.remainingBytes = this.currentEntry.size;
                 }
             }
-            // Directory entries have no body to write.
-            if (this.currentEntry.name != null && this.currentEntry.name.endsWith("/")) {
-                // This continues without consuming input, so it relies on the remaining length
-                // being handled elsewhere for directory entries.
+            // A directory entry makes no file; a body it has goes to the writer below.
+            if (this.currentEntry.name != null && this.currentEntry.name.endsWith("/") && this.remainingBytes == 0) {
                 continue;
             }
             int written;
@@ -107,7 +105,8 @@ public final class ZipEntryOutputStream extends OutputStream {
                 this.bytesWritten += (long) length;
                 written = length;
             } else {
-                boolean isFile = this.currentEntry.type == 0;
+                boolean isFile = this.currentEntry.type == 0
+                        && (this.currentEntry.name == null || !this.currentEntry.name.endsWith("/"));
                 // Clamped to what the entry still needs, so bytes beyond it feed the next header
                 // on the next loop pass.
                 long toWrite = Math.min(length, this.remainingBytes);

@@ -1,0 +1,5 @@
+package splitinstall;
+
+/** The asset packs stored on the device. */
+public final class AssetPackLocalStore {
+}

@@ -1,0 +1,5 @@
+package splitinstall;
+
+/** Where extracted asset packs are stored. */
+public final class AssetPackStorage {
+}

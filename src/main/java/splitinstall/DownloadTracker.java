@@ -1,0 +1,5 @@
+package splitinstall;
+
+/** Follows the downloads of a session. */
+public final class DownloadTracker {
+}

@@ -1,0 +1,5 @@
+package splitinstall;
+
+/** Checks extracted files. */
+public final class FileVerifier {
+}

@@ -1,0 +1,5 @@
+package splitinstall;
+
+/** The listeners to asset-pack state; ExecutorFactory kind 2 makes a new one. */
+public final class ListenerRegistry {
+}

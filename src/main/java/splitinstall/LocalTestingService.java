@@ -1,0 +1,5 @@
+package splitinstall;
+
+/** The session callback that serves packs from the local testing folder. */
+public interface LocalTestingService extends SessionCallback {
+}

@@ -1,0 +1,17 @@
+package splitinstall;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** The answer to notifyModuleCompleted for one module of a session. */
+public final class ModuleCompletedCallback extends ResultCallback<Object> {
+    public final int sessionId;
+    public final String moduleName;
+    public final int callbackValue;
+
+    public ModuleCompletedCallback(AssetPackService service, TaskCompletionSource callback, int sessionId, String moduleName, int callbackValue) {
+        super(service, callback);
+        this.sessionId = sessionId;
+        this.moduleName = moduleName;
+        this.callbackValue = callbackValue;
+    }
+}

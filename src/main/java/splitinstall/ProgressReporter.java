@@ -1,0 +1,5 @@
+package splitinstall;
+
+/** Reports extraction progress. */
+public final class ProgressReporter {
+}
