@@ -2,6 +2,9 @@ package l6;
 
 import java.io.IOException;
 import java.io.StringWriter;
+import java.util.Map;
+
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Base type of the JSON element classes.
@@ -14,14 +17,32 @@ public abstract class l_2 {
   @Override public final String toString() {
     try {
       StringWriter stringWriter = new StringWriter();
-      t6.b_2 jsonWriter = new t6.b_2(stringWriter);
-      // Sets g on the writer before serializing this element into the buffer through o6.r_2.z.
-      jsonWriter.g = true;
-      o6.r_2.z.b(jsonWriter, this);
+      JsonWriter jsonWriter = new JsonWriter(stringWriter);
+      // Lenient, so that NaN and the infinities are written too.
+      jsonWriter.setLenient(true);
+      write(jsonWriter, this);
       return stringWriter.toString();
     } catch (IOException e) {
       // A StringWriter never throws IOException, so this catch is treated as an impossible state.
       throw new AssertionError(e);
+    }
+  }
+
+  private static void write(JsonWriter out, l_2 element) throws IOException {
+    if (element instanceof q_2 && ((q_2) element).c instanceof Number) {
+      out.value((Number) ((q_2) element).c);
+    } else if (element instanceof q_2 && ((q_2) element).c instanceof Boolean) {
+      out.value((Boolean) ((q_2) element).c);
+    } else if (element instanceof q_2) {
+      out.value((String) ((q_2) element).c);
+    } else if (element instanceof o_2) {
+      out.beginObject();
+      for (Map.Entry<String, l_2> member : ((o_2) element).c.entrySet()) {
+        write(out.name(member.getKey()), member.getValue());
+      }
+      out.endObject();
+    } else {
+      out.nullValue();
     }
   }
 

@@ -7,8 +7,8 @@ public final class o_2 extends l_2 {
   /**
    * Members by name; equality and hash of this element depend only on this map.
    */
-  public final n6.l_2<String, l_2> c =
-      new n6.l_2<String, l_2>(false);
+  public final com.google.gson.internal.LinkedTreeMap<String, l_2> c =
+      new com.google.gson.internal.LinkedTreeMap<String, l_2>(false);
 
   @Override public final boolean equals(Object o) {
     return (o == this) || (o instanceof o_2

@@ -98,7 +98,7 @@ public final class q_2 extends l_2 {
       return (Number) c;
     }
     if (c instanceof String) {
-      return new n6.k_2((String) c);
+      return new com.google.gson.internal.LazilyParsedNumber((String) c);
     }
     // Reached only for a Boolean value.
     throw new UnsupportedOperationException("Primitive is neither a number nor a string");

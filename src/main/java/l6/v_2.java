@@ -9,5 +9,5 @@ public interface v_2 {
   /**
    * Reads a number from the given reader.
    */
-  Number b(t6.a_2 in) throws IOException;
+  Number b(com.google.gson.stream.JsonReader in) throws IOException;
 }

@@ -10,20 +10,20 @@ public final class w_2 extends x_2<Object> {
     this.a = delegate;
   }
 
-  @Override public Object a(t6.a_2 in) throws IOException {
+  @Override public Object a(com.google.gson.stream.JsonReader in) throws IOException {
     // Handling null element of Json gracefully
-    if (in.V() == 9) {
-      in.R();
+    if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
     return a.a(in);
   }
 
-  @Override public void b(t6.b_2 out, Object value) throws IOException {
+  @Override public void b(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
     // Handling null object gracefully
     if (value == null) {
       // Null is written here directly, so the delegate only ever receives non-null values.
-      out.s();
+      out.nullValue();
       return;
     }
     a.b(out, value);

@@ -7,5 +7,5 @@ public interface y_2 {
   /**
    * Returns a type adapter for {@code type}.
    */
-  <T> x_2<T> a(h gson, s6.a_2<T> type);
+  <T> x_2<T> a(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken<T> type);
 }

@@ -1,9 +1,7 @@
 package app.channel
 
-import l8.ChannelItem
-
 class EmptyWrapper(
-    value: ChannelItem
+    value: ValueSink
 ) {
     /**
      * Exposes value as a plain field to Java callers.
