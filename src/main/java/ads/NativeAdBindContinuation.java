@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import b8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.exoplayer2.c0_2;
 import com.lanrilio.learn.trading.R;
@@ -41,31 +41,31 @@ public final class NativeAdBindContinuation implements NativeAd.OnNativeAdLoaded
         // Unlike NativeAdLoadListener, the view holder is held directly rather than inside a
         // wrapper.
         StockAdsAdapter.AdsViewHolder adsHolder = (StockAdsAdapter.AdsViewHolder) this.adsHolder;
-        i_2.e(owner, "this$0");
-        i_2.e(adsHolder, "$adsHolder");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(adsHolder, "$adsHolder");
         Boolean darkTheme = owner.sharedPref.isDarkTheme();
-        i_2.b(darkTheme);
+        Intrinsics.checkNotNull(darkTheme);
         if (darkTheme) {
-            int opacity = ContextCompat.getColor(owner.context, R.color.colorTransparent);
+            int opacity = ContextCompat.getColor(owner.getContext(), R.color.colorTransparent);
             NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(opacity));
 
             TemplateView templateView = adsHolder.admobContainer;
-            i_2.b(templateView);
+            Intrinsics.checkNotNull(templateView);
             templateView.setStyles(style);
 
             View background = adsHolder.background;
-            i_2.b(background);
+            Intrinsics.checkNotNull(background);
             background.setBackgroundResource(R.color.colorTransparent);
         } else {
-            int opacity = ContextCompat.getColor(owner.context, R.color.colorTransparent);
+            int opacity = ContextCompat.getColor(owner.getContext(), R.color.colorTransparent);
             NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(opacity));
 
             TemplateView templateView = adsHolder.admobContainer;
-            i_2.b(templateView);
+            Intrinsics.checkNotNull(templateView);
             templateView.setStyles(style);
 
             View background = adsHolder.background;
-            i_2.b(background);
+            Intrinsics.checkNotNull(background);
             background.setBackgroundResource(R.color.colorTransparent);
         }
         MediaView mediaView = adsHolder.admobMediaView;
@@ -74,12 +74,12 @@ public final class NativeAdBindContinuation implements NativeAd.OnNativeAdLoaded
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
 
         TemplateView templateView = adsHolder.admobContainer;
-        i_2.b(templateView);
-        i_2.b(ad);
+        Intrinsics.checkNotNull(templateView);
+        Intrinsics.checkNotNull(ad);
         templateView.setNativeAd(ad);
 
         View container = adsHolder.admobContainer;
-        i_2.b(container);
+        Intrinsics.checkNotNull(container);
         // 0 is View.VISIBLE; the container is shown last, after styles and the ad are in place.
         container.setVisibility(0);
     }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import b8.i_2;
-import b8.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.applovin.exoplayer2.l.p_2;
 import com.lanrilio.learn.trading.R;
@@ -37,51 +37,51 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     public final void onNativeAdLoaded(NativeAd ad) {
         StockAdsAdapter host = (StockAdsAdapter) this.owner;
         // The captured reference wraps the ads view holder.
-        n_2 holder = (n_2) this.adsHolder;
-        i_2.e(host, "this$0");
-        i_2.e(holder, "$adsHolder");
+        Ref.ObjectRef holder = (Ref.ObjectRef) this.adsHolder;
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$adsHolder");
         // isDarkTheme returns a Boolean, and the if below unboxes it, so a null result throws
         // there.
         Boolean darkTheme = host.sharedPref.isDarkTheme();
-        i_2.b(darkTheme);
+        Intrinsics.checkNotNull(darkTheme);
         if (darkTheme) {
-            int opacity = ContextCompat.getColor(host.context, R.color.colorTransparent);
+            int opacity = ContextCompat.getColor(host.getContext(), R.color.colorTransparent);
             NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(opacity));
 
-            TemplateView templateView = ((StockAdsAdapter.AdsViewHolder) holder.c).admobContainer;
-            i_2.b(templateView);
+            TemplateView templateView = ((StockAdsAdapter.AdsViewHolder) holder.element).admobContainer;
+            Intrinsics.checkNotNull(templateView);
             templateView.setStyles(style);
 
-            View background = ((StockAdsAdapter.AdsViewHolder) holder.c).background;
-            i_2.b(background);
+            View background = ((StockAdsAdapter.AdsViewHolder) holder.element).background;
+            Intrinsics.checkNotNull(background);
             background.setBackgroundResource(R.color.colorTransparent);
         } else {
-            int opacity = ContextCompat.getColor(host.context, R.color.colorTransparent);
+            int opacity = ContextCompat.getColor(host.getContext(), R.color.colorTransparent);
             NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(opacity));
 
-            TemplateView templateView = ((StockAdsAdapter.AdsViewHolder) holder.c).admobContainer;
-            i_2.b(templateView);
+            TemplateView templateView = ((StockAdsAdapter.AdsViewHolder) holder.element).admobContainer;
+            Intrinsics.checkNotNull(templateView);
             templateView.setStyles(style);
 
-            View background = ((StockAdsAdapter.AdsViewHolder) holder.c).background;
-            i_2.b(background);
+            View background = ((StockAdsAdapter.AdsViewHolder) holder.element).background;
+            Intrinsics.checkNotNull(background);
             background.setBackgroundResource(R.color.colorTransparent);
         }
         // The media view is optional; the scale type is set only when the holder has one.
-        MediaView mediaView = ((StockAdsAdapter.AdsViewHolder) holder.c).admobMediaView;
+        MediaView mediaView = ((StockAdsAdapter.AdsViewHolder) holder.element).admobMediaView;
         if (mediaView != null)
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        TemplateView templateView = ((StockAdsAdapter.AdsViewHolder) holder.c).admobContainer;
-        i_2.b(templateView);
+        TemplateView templateView = ((StockAdsAdapter.AdsViewHolder) holder.element).admobContainer;
+        Intrinsics.checkNotNull(templateView);
 
-        i_2.b(ad);
+        Intrinsics.checkNotNull(ad);
         templateView.setNativeAd(ad);
 
         // 0 is View.VISIBLE. The container is shown only after styling and binding the ad, so it
         // never appears half set up.
-        View container = ((StockAdsAdapter.AdsViewHolder) holder.c).admobContainer;
-        i_2.b(container);
+        View container = ((StockAdsAdapter.AdsViewHolder) holder.element).admobContainer;
+        Intrinsics.checkNotNull(container);
         container.setVisibility(0);
     }
 

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 
 import app.adapter.MasterTutorialAdapter;
 
-import b8.i_2;
-import b8.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import ads.NativeStyles;
 
@@ -30,50 +30,50 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
     }
 
     /**
-     * Binds a loaded native ad into the holder's template. c must be the adapter, and d_3 an n_2
+     * Binds a loaded native ad into the holder's template. c must be the adapter, and d_3 a Ref.ObjectRef
      * whose c is an AdViewHolder.
      */
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         MasterTutorialAdapter masterTutorialAdapter = (MasterTutorialAdapter) this.c;
-        n_2 adsHolder = (n_2) this.d_3;
-        i_2.e(masterTutorialAdapter, "this$0");
-        i_2.e(adsHolder, "$adsHolder");
+        Ref.ObjectRef adsHolder = (Ref.ObjectRef) this.d_3;
+        Intrinsics.checkNotNullParameter(masterTutorialAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(adsHolder, "$adsHolder");
         // isDarkTheme must not return null, since booleanValue on null throws
         // NullPointerException.
         Boolean darkTheme = masterTutorialAdapter.sharedPref.isDarkTheme();
-        i_2.b(darkTheme);
+        Intrinsics.checkNotNull(darkTheme);
         // Both branches apply the same transparent style and background, so the theme leaves the
         // result unchanged.
         if (darkTheme.booleanValue()) {
-            NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(masterTutorialAdapter.context, R.color.colorTransparent)));
-            TemplateView templateView = ((MasterTutorialAdapter.AdViewHolder) adsHolder.c).templateView;
-            i_2.b(templateView);
+            NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(masterTutorialAdapter.getContext(), R.color.colorTransparent)));
+            TemplateView templateView = ((MasterTutorialAdapter.AdViewHolder) adsHolder.element).templateView;
+            Intrinsics.checkNotNull(templateView);
             templateView.setStyles(style);
-            View view = ((MasterTutorialAdapter.AdViewHolder) adsHolder.c).background;
-            i_2.b(view);
+            View view = ((MasterTutorialAdapter.AdViewHolder) adsHolder.element).background;
+            Intrinsics.checkNotNull(view);
             view.setBackgroundResource(R.color.colorTransparent);
         } else {
-            NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(masterTutorialAdapter.context, R.color.colorTransparent)));
-            TemplateView templateView2 = ((MasterTutorialAdapter.AdViewHolder) adsHolder.c).templateView;
-            i_2.b(templateView2);
+            NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(masterTutorialAdapter.getContext(), R.color.colorTransparent)));
+            TemplateView templateView2 = ((MasterTutorialAdapter.AdViewHolder) adsHolder.element).templateView;
+            Intrinsics.checkNotNull(templateView2);
             templateView2.setStyles(style);
-            View view2 = ((MasterTutorialAdapter.AdViewHolder) adsHolder.c).background;
-            i_2.b(view2);
+            View view2 = ((MasterTutorialAdapter.AdViewHolder) adsHolder.element).background;
+            Intrinsics.checkNotNull(view2);
             view2.setBackgroundResource(R.color.colorTransparent);
         }
-        MediaView mediaView = ((MasterTutorialAdapter.AdViewHolder) adsHolder.c).admobMediaView;
+        MediaView mediaView = ((MasterTutorialAdapter.AdViewHolder) adsHolder.element).admobMediaView;
         // admobMediaView is optional, and the scale type is set only when it exists.
         if (mediaView != null) {
             mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         // The ad is bound before setVisibility, so this call never reveals an unbound template.
-        TemplateView templateView3 = ((MasterTutorialAdapter.AdViewHolder) adsHolder.c).templateView;
-        i_2.b(templateView3);
-        i_2.b(nativeAd);
+        TemplateView templateView3 = ((MasterTutorialAdapter.AdViewHolder) adsHolder.element).templateView;
+        Intrinsics.checkNotNull(templateView3);
+        Intrinsics.checkNotNull(nativeAd);
         templateView3.setNativeAd(nativeAd);
-        View view3 = ((MasterTutorialAdapter.AdViewHolder) adsHolder.c).templateView;
-        i_2.b(view3);
+        View view3 = ((MasterTutorialAdapter.AdViewHolder) adsHolder.element).templateView;
+        Intrinsics.checkNotNull(view3);
         // 0 is View.VISIBLE.
         view3.setVisibility(0);
     }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.adapter.StockAdapter;
 
-import b8.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.NativeStyles;
 
@@ -43,28 +43,28 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         StockAdapter stockAdapter = (StockAdapter) this.c;
         StockAdapter.AdsViewHolder adsViewHolder = (StockAdapter.AdsViewHolder) this.d_3;
-        i_2.e(stockAdapter, "this$0");
-        i_2.e(adsViewHolder, "$adsHolder");
+        Intrinsics.checkNotNullParameter(stockAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(adsViewHolder, "$adsHolder");
         // A null theme flag throws NullPointerException when unboxed.
         Boolean darkTheme = stockAdapter.sharedPref.isDarkTheme();
-        i_2.b(darkTheme);
+        Intrinsics.checkNotNull(darkTheme);
         // Both branches apply the same transparent style and background, so the theme does not
         // change the look.
         if (darkTheme.booleanValue()) {
             NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(stockAdapter.context, R.color.colorTransparent)));
             TemplateView templateView = adsViewHolder.admobAdContainer;
-            i_2.b(templateView);
+            Intrinsics.checkNotNull(templateView);
             templateView.setStyles(style);
             View view = adsViewHolder.background;
-            i_2.b(view);
+            Intrinsics.checkNotNull(view);
             view.setBackgroundResource(R.color.colorTransparent);
         } else {
             NativeTemplateStyle style = NativeStyles.withBackground(new ColorDrawable(ContextCompat.getColor(stockAdapter.context, R.color.colorTransparent)));
             TemplateView templateView2 = adsViewHolder.admobAdContainer;
-            i_2.b(templateView2);
+            Intrinsics.checkNotNull(templateView2);
             templateView2.setStyles(style);
             View view2 = adsViewHolder.background;
-            i_2.b(view2);
+            Intrinsics.checkNotNull(view2);
             view2.setBackgroundResource(R.color.colorTransparent);
         }
         MediaView mediaView = adsViewHolder.mediaView;
@@ -74,11 +74,11 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
         }
         // Binding comes before setVisibility, so the container is not revealed without an ad.
         TemplateView templateView3 = adsViewHolder.admobAdContainer;
-        i_2.b(templateView3);
-        i_2.b(nativeAd);
+        Intrinsics.checkNotNull(templateView3);
+        Intrinsics.checkNotNull(nativeAd);
         templateView3.setNativeAd(nativeAd);
         View view3 = adsViewHolder.admobAdContainer;
-        i_2.b(view3);
+        Intrinsics.checkNotNull(view3);
         // 0 is View.VISIBLE.
         view3.setVisibility(0);
     }

@@ -1,0 +1,10 @@
+/* Stand-in for AppLovin's bundled media player (an SDK that no registry serves): the type its analytics lambdas name, with the members they call. */
+package com.applovin.exoplayer2;
+
+public interface an {
+    class a_2 {
+    }
+
+    class e_2 {
+    }
+}
