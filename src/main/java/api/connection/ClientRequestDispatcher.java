@@ -9,8 +9,9 @@ import com.google.android.gms.common.api.GoogleApi;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import calls.ApiCall;
-import results.ApiResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 /**
  * Routes API calls onto the manager's handler thread instead of running them on the caller's
@@ -25,15 +26,15 @@ public final class ClientRequestDispatcher extends ApiClientBase {
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.a_2<? extends ApiResult, A>> T enqueue(
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(
             @NonNull T t) {
         GoogleApi client = this.client;
         client.getClass();
         // Called before queuing, so this happens before the handler thread sees the call.
-        t.i();
-        ApiManager manager = client.j;
+        t.zak();
+        ApiManager manager = ApiManager.get(client.getApplicationContext());
         manager.getClass();
-        ApiCallTask callTask = new ApiCallTask((ApiCall) t);
+        ApiCallTask callTask = new ApiCallTask(t);
         Handler handler = manager.handler;
         // Message 4 carries the request along with the current request id, which lets the handler
         // tell requests issued under older ids apart.
@@ -48,6 +49,6 @@ public final class ClientRequestDispatcher extends ApiClientBase {
     @Override
     public final Looper getLooper() {
         // Results are delivered on this looper.
-        return this.client.f;
+        return this.client.getLooper();
     }
 }

@@ -42,9 +42,8 @@ public final class RemoteServiceTask extends ClientTask {
             Map apiSettings = owner.clientSettings.apiSettings;
             for (Api api : (Set<Api>) apiSettings.keySet()) {
                 // Only APIs with no connected client add their scopes to the required set.
-                if (!owner.clientImpl.clients.containsKey(api.b)) {
-                    ((ApiSetting) apiSettings.get(api)).getClass();
-                    scopes.addAll(null);
+                if (!owner.clientImpl.clients.containsKey(api.zab())) {
+                    scopes.addAll(((ApiSetting) apiSettings.get(api)).scopes);
                 }
             }
         }

@@ -15,7 +15,7 @@ import status.ConnectionOutcome;
  * Handles the sign-in response, but only while the connection is still in step 0; later or stale
  * responses are ignored.
  */
-public final class ResolveAccountTask extends ConnectionTask {
+public final class ResolveAccountTask extends ClientTask {
     public final ConnectionManager client;
     public final SignInResponse resolveResult;
 

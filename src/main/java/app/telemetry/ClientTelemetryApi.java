@@ -9,10 +9,9 @@ import com.google.android.gms.tasks.Task;
 import api.connection.BuiltTaskCall;
 import api.connection.TaskCall;
 
-import features.Feature;
-
-import gmsinternal.TelemetryData;
-import gmsinternal.TelemetryOptions;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import ipc.TelemetryFeatures;
 
@@ -29,7 +28,7 @@ public final class ClientTelemetryApi extends GoogleApi {
     }
 
     public ClientTelemetryApi(Context context) {
-        super(context, API, TelemetryOptions.DEFAULT, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, API, TelemetryLoggingOptions.builder().build(), GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /**
@@ -42,6 +41,6 @@ public final class ClientTelemetryApi extends GoogleApi {
         builder.features = new Feature[]{TelemetryFeatures.FEATURE};
         builder.autoResolve = false;
         builder.call = new TelemetryRemoteCall(data);
-        return b(2, new BuiltTaskCall(builder, builder.features, builder.autoResolve, builder.methodKey));
+        return doWrite(new BuiltTaskCall(builder, builder.features, builder.autoResolve, builder.methodKey));
     }
 }

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import api.connection.RemoteCall;
 
 import gmsinternal.GmsClient;
-import gmsinternal.TelemetryData;
 
 import ipc.BaseProxy;
 import ipc.ParcelHelper;

@@ -1,0 +1,20 @@
+package api.connection;
+
+import common.BaseClient;
+import status.ConnectionOutcome;
+
+/** Tells one client that its API is not available here (status 16). */
+public final class ServiceUnavailableTask implements Runnable {
+    public final ConnectionManager client;
+    public final BaseClient.ReportCallbacks callbacks;
+
+    public ServiceUnavailableTask(ConnectionManager client, BaseClient.ReportCallbacks callbacks) {
+        this.client = client;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public void run() {
+        callbacks.onConnectionFailed(new ConnectionOutcome(16, null));
+    }
+}
