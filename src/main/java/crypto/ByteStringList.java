@@ -1,5 +1,7 @@
 package crypto;
 
+import com.google.protobuf.ByteString;
+
 import java.util.List;
 
 public interface ByteStringList extends List {

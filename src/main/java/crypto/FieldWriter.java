@@ -1,19 +1,23 @@
 package crypto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public final class FieldWriter {
 	public final CodedOutput output;
 
 	public FieldWriter(CodedOutput output) {
-		Charset charset = InternalUtil.CHARSET;
+		Charset charset = StandardCharsets.UTF_8;
 		this.output = output;
 		output.wrapper = this;
 	}
 
 	public final void writeSInt32(int fieldNumber, int value) throws IOException {
-		output.writeInt32(fieldNumber, (value >> 31) ^ (value + value));
+		output.writeUInt32(fieldNumber, (value >> 31) ^ (value + value));
 	}
 
 	public final void writeSInt64(int fieldNumber, long value) throws IOException {
@@ -41,7 +45,7 @@ public final class FieldWriter {
 	}
 
 	public final void writeFixed32(int fieldNumber, int value) throws IOException {
-		output.writeUInt32(fieldNumber, value);
+		output.writeFixed32(fieldNumber, value);
 	}
 
 	public final void writeSFixed32(int fieldNumber, int value) throws IOException {
@@ -77,7 +81,7 @@ public final class FieldWriter {
 	}
 
 	public final void writeEnum(int fieldNumber, int value) throws IOException {
-		output.writeFixed32(fieldNumber, value);
+		output.writeInt32(fieldNumber, value);
 	}
 
 	public final void writeSFixed64(int fieldNumber, long value) throws IOException {

@@ -1,5 +1,9 @@
 package crypto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class KeyProto extends ProtoMessage implements ProtoMessageOrBuilder {
   private KeyParams params;
   private int version;
@@ -85,7 +89,7 @@ public final class KeyProto extends ProtoMessage implements ProtoMessageOrBuilde
   }
 
   @SuppressWarnings("checkstyle:RedundantModifier")
-  public static void setValue(KeyProto builder, ArrayByteString value) {
+  public static void setValue(KeyProto builder, ByteString value) {
     builder.value = value;
   }
 }

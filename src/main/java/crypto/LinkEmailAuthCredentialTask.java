@@ -27,7 +27,7 @@ public final class LinkEmailAuthCredentialTask extends ApiTask {
 	}
 
 	@Override
-	public final void execute(TaskCompletionSource taskCompletionSource, RetryClickListener retryClickListener) {
+	public final void execute(TaskCompletionSource taskCompletionSource, AuthClient retryClickListener) {
 		taskCallback = new TaskCallback(this, taskCompletionSource);
 		EmailAuthCredential delegate = this.delegate;
 		AuthUser token = this.currentUser;

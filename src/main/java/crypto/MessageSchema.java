@@ -1,5 +1,7 @@
 package crypto;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 
 public interface MessageSchema<T> {

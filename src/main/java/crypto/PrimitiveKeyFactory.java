@@ -1,5 +1,7 @@
 package crypto;
 
+import com.google.protobuf.MessageLite;
+
 import java.security.GeneralSecurityException;
 
 public final class PrimitiveKeyFactory extends KeyManagerBase {

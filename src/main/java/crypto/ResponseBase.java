@@ -1,3 +1,5 @@
 package crypto;
 
+import app.listeners.InterstitialAdCallback;
+
 public class ResponseBase extends InterstitialAdCallback {}

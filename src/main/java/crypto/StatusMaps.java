@@ -1,7 +1,9 @@
 package crypto;
 
+import com.google.crypto.tink.proto.KeyStatusType;
+
 public final class StatusMaps {
-	public static final int[] statusMap = new int[com.bumptech.glide.i_2.d(6).length];
+	public static final int[] statusMap = new int[6];
 	public static final int[] keyStatusTypeMap;
 
 	static {

@@ -2,6 +2,6 @@ package crypto;
 
 public final class UnpairedSurrogateException extends IllegalArgumentException {
 	public UnpairedSurrogateException(int index, int length) {
-		super(androidx.appcompat.widget.a_2.b("Unpaired surrogate at index ", index, "", length));
+		super("Unpaired surrogate at index " + index + " of " + length);
 	}
 }

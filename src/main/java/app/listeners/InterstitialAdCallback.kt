@@ -4,7 +4,7 @@ import com.lanrilio.learn.trading.adsUtilMaster.AdsDismissInterface
 import com.lanrilio.learn.trading.adsUtilMaster.AdsNotLoaded
 
 /** The lesson list opens the next screen itself, so it has nothing to do when its ad closes or fails. */
-class InterstitialAdCallback : AdsNotLoaded, AdsDismissInterface {
+open class InterstitialAdCallback : AdsNotLoaded, AdsDismissInterface {
     override fun adsNotLoaded() {}
 
     override fun adsDismiss() {}

@@ -49,6 +49,34 @@ public class FirebaseAuth {
         return Tasks.forException(new IllegalStateException("Google sign-in is not available."));
     }
 
+    /** The user whose token this is, or null. */
+    public synchronized FirebaseUser findUser(String token) {
+        for (FirebaseUser user : users.values()) {
+            if (user.getUid().equals(token)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the token's user sign in with this email and password too; the email must be nobody else's. */
+    public synchronized FirebaseUser linkEmail(String token, String email, String password) {
+        FirebaseUser user = findUser(token);
+        if (user == null) {
+            throw new IllegalArgumentException("USER_NOT_FOUND");
+        }
+        if (users.containsKey(email) && !users.get(email).getUid().equals(token)) {
+            throw new IllegalArgumentException("EMAIL_EXISTS");
+        }
+        FirebaseUser linked = new FirebaseUser(user.getUid(), email);
+        users.put(email, linked);
+        passwords.put(email, password);
+        if (currentUser == user) {
+            currentUser = linked;
+        }
+        return linked;
+    }
+
     public void signOut() {
         currentUser = null;
     }

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Told how launching a URI went. */
+public interface LaunchCallback {
+}

@@ -1,0 +1,5 @@
+package crypto;
+
+/** Makes AES-SIV key material. */
+public final class AesSivKeyMaterialFactory implements KeyMaterialFactory {
+}

@@ -1,0 +1,5 @@
+package crypto;
+
+/** A response of the auth server. */
+public interface ApiResponse {
+}

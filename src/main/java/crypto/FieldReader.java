@@ -1,0 +1,5 @@
+package crypto;
+
+/** Reads a message's fields for a schema. */
+public interface FieldReader {
+}

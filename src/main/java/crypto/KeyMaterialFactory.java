@@ -1,0 +1,5 @@
+package crypto;
+
+/** Makes the key material of one key type. */
+public interface KeyMaterialFactory {
+}

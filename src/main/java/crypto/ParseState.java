@@ -1,0 +1,5 @@
+package crypto;
+
+/** Where a schema is while it parses bytes. */
+public final class ParseState {
+}

@@ -1,0 +1,5 @@
+package crypto;
+
+/** A cryptographic operation that a key gives. */
+public interface Primitive {
+}

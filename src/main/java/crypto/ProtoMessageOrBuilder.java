@@ -1,0 +1,5 @@
+package crypto;
+
+/** Marks a message type, or its builder. */
+public interface ProtoMessageOrBuilder {
+}
