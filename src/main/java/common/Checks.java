@@ -1,23 +1,20 @@
 package common;
 
 import android.os.Handler;
-import android.os.Looper;
 
+import com.google.android.gms.common.internal.Preconditions;
+
+/** The checks of the connection steps, as Play services' own Preconditions makes them. */
 public final class Checks {
     private Checks() {
     }
 
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
-        return value;
+        return Preconditions.checkNotNull(value);
     }
 
     /** Work meant for the handler's thread must run there. */
     public static void checkHandlerThread(Handler handler) {
-        if (Looper.myLooper() != handler.getLooper()) {
-            throw new IllegalStateException("Must be called on the handler thread");
-        }
+        Preconditions.checkHandlerThread(handler);
     }
 }
