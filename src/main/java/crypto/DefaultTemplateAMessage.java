@@ -10,6 +10,6 @@ public final class DefaultTemplateAMessage extends ProtoMessage {
 
   @Override
   public final Object dynamicMethod(int method) {
-    return method == 4 ? new DefaultTemplateAMessage() : DEFAULT_INSTANCE;
+    return method == 4 ? new DefaultTemplateAMessage() : method == 5 ? new DefaultTemplateA() : DEFAULT_INSTANCE;
   }
 }

@@ -10,6 +10,6 @@ public final class DefaultTemplateBMessage extends ProtoMessage {
 
   @Override
   public final Object dynamicMethod(int method) {
-    return method == 4 ? new DefaultTemplateBMessage() : DEFAULT_INSTANCE;
+    return method == 4 ? new DefaultTemplateBMessage() : method == 5 ? new DefaultTemplateB() : DEFAULT_INSTANCE;
   }
 }

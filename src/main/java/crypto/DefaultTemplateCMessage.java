@@ -10,6 +10,6 @@ public final class DefaultTemplateCMessage extends ProtoMessage {
 
   @Override
   public final Object dynamicMethod(int method) {
-    return method == 4 ? new DefaultTemplateCMessage() : DEFAULT_INSTANCE;
+    return method == 4 ? new DefaultTemplateCMessage() : method == 5 ? new DefaultTemplateC() : DEFAULT_INSTANCE;
   }
 }

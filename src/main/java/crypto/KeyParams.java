@@ -27,6 +27,6 @@ public final class KeyParams extends ProtoMessage {
 
   @Override
   public final Object dynamicMethod(int method) {
-    return method == 4 ? new KeyParams() : DEFAULT_INSTANCE;
+    return method == 4 ? new KeyParams() : method == 5 ? new ProtoBuilder(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
   }
 }

@@ -16,6 +16,6 @@ public class KeyRequest extends ProtoMessage {
 
   @Override
   public final Object dynamicMethod(int method) {
-    return method == 4 ? new KeyRequest() : DEFAULT_INSTANCE;
+    return method == 4 ? new KeyRequest() : method == 5 ? new ProtoBuilder(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
   }
 }

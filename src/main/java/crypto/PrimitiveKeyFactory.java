@@ -1,5 +1,6 @@
 package crypto;
 
+import com.google.crypto.tink.KmsClients;
 import com.google.protobuf.MessageLite;
 
 import java.security.GeneralSecurityException;
@@ -14,6 +15,6 @@ public final class PrimitiveKeyFactory extends KeyManagerBase {
 		KeyRequest keyRequest = (KeyRequest) keyRequestMessageLite;
 		String typeUrl = keyRequest.getParams().getTypeUrl();
 
-		return new PrimitiveWrapper(keyRequest.getParams().getKeyTemplate(), KeyRegistry.get(typeUrl).getRemotePrimitive(typeUrl));
+		return new PrimitiveWrapper(keyRequest.getParams().getKeyTemplate(), KmsClients.get(typeUrl).getAead(typeUrl));
 	}
 }

@@ -1,10 +1,13 @@
 package crypto;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
@@ -19,9 +22,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base of the generated-style messages. dynamicMethod(4) makes a new instance, 5 a builder, 6
  * gives the default instance. The fields are a message's instance fields in the order they are
  * declared, numbered from 1; each is written in protobuf's wire format by its Java type (int and
- * long as varints, boolean, String, ByteString, and a nested message as its bytes).
+ * long as varints, boolean, String, ByteString, and a nested message as its bytes). As a protobuf
+ * MessageLite it is written, parsed and built through that same codec.
  */
-public abstract class ProtoMessage {
+public abstract class ProtoMessage extends AbstractMessageLite<ProtoMessage, ProtoBuilder> {
   private static final Map<Class<?>, ProtoMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
   public abstract Object dynamicMethod(int method);
@@ -45,6 +49,48 @@ public abstract class ProtoMessage {
     return fields;
   }
 
+  @Override
+  public final ProtoMessage getDefaultInstanceForType() {
+    return (ProtoMessage) dynamicMethod(6);
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public final ProtoBuilder newBuilderForType() {
+    return createBuilder();
+  }
+
+  @Override
+  public final ProtoBuilder toBuilder() {
+    return createBuilder().mergeFrom(this);
+  }
+
+  @Override
+  public final int getSerializedSize() {
+    return toByteString().size();
+  }
+
+  @Override
+  public final void writeTo(CodedOutputStream output) throws IOException {
+    output.writeRawBytes(toByteString());
+  }
+
+  @Override
+  public final Parser<ProtoMessage> getParserForType() {
+    return new AbstractParser<ProtoMessage>() {
+      @Override
+      public ProtoMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return readFields((ProtoMessage) dynamicMethod(4), input, extensionRegistry);
+      }
+    };
+  }
+
+  @Override
   public final ByteString toByteString() {
     ByteString.Output bytes = ByteString.newOutput();
     try {
@@ -77,9 +123,12 @@ public abstract class ProtoMessage {
 
   protected static ProtoMessage parseMessage(ProtoMessage defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    ProtoMessage message = (ProtoMessage) defaultInstance.dynamicMethod(4);
+    return readFields((ProtoMessage) defaultInstance.dynamicMethod(4), data.newCodedInput(), extensionRegistry);
+  }
+
+  static ProtoMessage readFields(ProtoMessage message, CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     List<Field> fields = fields(message.getClass());
-    CodedInputStream input = data.newCodedInput();
     try {
       for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
         int number = WireFormat.getTagFieldNumber(tag);

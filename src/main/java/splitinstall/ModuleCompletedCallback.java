@@ -2,6 +2,9 @@ package splitinstall;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import android.os.Bundle;
+import android.os.RemoteException;
+
 /** The answer to notifyModuleCompleted for one module of a session. */
 public final class ModuleCompletedCallback extends ResultCallback<Object> {
     public final int sessionId;
@@ -13,5 +16,12 @@ public final class ModuleCompletedCallback extends ResultCallback<Object> {
         this.sessionId = sessionId;
         this.moduleName = moduleName;
         this.callbackValue = callbackValue;
+    }
+
+    /** The base handling runs first, then the reply completes the callback. */
+    @Override
+    public final void onResult(Bundle bundle, Bundle bundle2) throws RemoteException {
+        super.onResult(bundle, bundle2);
+        this.callback.setResult(null);
     }
 }

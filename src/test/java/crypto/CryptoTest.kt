@@ -5,7 +5,10 @@ import authinternal.InternalUser
 import authinternal.UserUpdateListener
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.crypto.tink.KmsClient
+import com.google.crypto.tink.KmsClients
 import com.google.crypto.tink.proto.AesSivKey
+import com.google.crypto.tink.subtle.AesGcmJce
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.protobuf.ByteString
@@ -69,6 +72,25 @@ class CryptoTest {
         assertEquals("type.googleapis.com/Aead", parsed.params.typeUrl)
         assertEquals(3, parsed.version)
         assertEquals(wire, parsed.toByteString())
+    }
+
+    @Test
+    fun primitiveKeyFactoryWrapsTheAeadOfTheKmsClientForTheKeyUri() {
+        val aead = AesGcmJce(ByteArray(16))
+        KmsClients.add(object : KmsClient {
+            override fun doesSupport(keyUri: String?) = keyUri == "test-kms://keys/1"
+            override fun withCredentials(credentialPath: String?) = this
+            override fun withDefaultCredentials() = this
+            override fun getAead(keyUri: String?) = aead
+        })
+        fun request(uri: String) = KeyRequest().parserForType.parseFrom(bytes {
+            it.writeBytes(1, ByteString.copyFrom(bytes { params -> params.writeString(1, uri); params.writeBytes(2, ByteString.copyFromUtf8("template")) }))
+        })
+
+        val wrapper = PrimitiveKeyFactory().getPrimitive(request("test-kms://keys/1")) as PrimitiveWrapper
+        assertSame(aead, wrapper.remote)
+        assertEquals("template", wrapper.keyTemplate.toStringUtf8())
+        assertTrue(runCatching { PrimitiveKeyFactory().getPrimitive(request("test-kms://keys/2")) }.exceptionOrNull() is GeneralSecurityException)
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import shared.ExecutorConfig
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.CRC32
@@ -97,16 +98,20 @@ class SplitInstallTest {
     @Test
     fun sessionTasksAskTheServiceAndCompleteFromItsAnswer() {
         val context = RuntimeEnvironment.getApplication()
-        val service = AssetPackService(context, SessionMap())
+        val contextProvider = ContextProvider(ContextHolder().apply { this.context = context })
+        @Suppress("UNCHECKED_CAST")
+        val services = ExtractionServiceProvider(contextProvider, ExecutorFactory(null as ExecutorConfig?), Any()) as core.Provider<AssetPackService>
+        val session = LocalTestingProvider(contextProvider, services, null).get() as SessionCallback
         File(context.filesDir, "asset-pack-service/pack/slice/2").apply { parentFile!!.mkdirs(); writeText("chunk") }
 
-        val chunk = TaskCompletionSource<ParcelFileDescriptor>()
-        GetChunkFileDescriptorTask(service, TaskCompletionSource<Any>(), 9, "pack", "slice", 2, chunk).run()
-        assertEquals("chunk", ParcelFileDescriptor.AutoCloseInputStream(chunk.task.result).reader().readText())
+        val chunk = session.requestChunk(9, 2, "pack", "slice")
+        assertEquals("chunk", ParcelFileDescriptor.AutoCloseInputStream(chunk.result as ParcelFileDescriptor).reader().readText())
+        assertTrue(session.requestChunk(9, 3, "pack", "slice").exception is RuntimeException)
 
-        val missing = TaskCompletionSource<ParcelFileDescriptor>()
-        GetChunkFileDescriptorTask(service, TaskCompletionSource<Any>(), 9, "pack", "slice", 3, missing).run()
-        assertTrue(missing.task.exception is RuntimeException)
+        val service = session as AssetPackService
+        val transferred = TaskCompletionSource<Any>()
+        ChunkTransferredTask(service, TaskCompletionSource<Any>(), 9, "pack", "slice", 2, transferred).run()
+        assertTrue(transferred.task.isSuccessful)
 
         val keepAlive = TaskCompletionSource<Boolean>()
         KeepAliveTask(service, TaskCompletionSource<Any>(), keepAlive).run()
