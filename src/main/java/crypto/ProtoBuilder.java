@@ -46,7 +46,7 @@ public class ProtoBuilder extends AbstractMessageLite.Builder<ProtoMessage, Prot
   @Override
   protected ProtoBuilder internalMergeFrom(ProtoMessage message) {
     try {
-      return mergeFrom(message.toByteString().newCodedInput(), ExtensionRegistryLite.getEmptyRegistry());
+      return mergeFrom(message.toByteString());
     } catch (InvalidProtocolBufferException e) {
       throw new IllegalStateException(e);
     }

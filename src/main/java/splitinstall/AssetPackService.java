@@ -21,39 +21,39 @@ public final class AssetPackService extends SplitSessionHost implements SessionC
         this.sessionMap = sessionMap;
     }
 
-    private static Task send(TaskCompletionSource source, core.SafeTask task) {
+    private static Task send(core.SafeTask task) {
         task.run();
-        return source.getTask();
+        return task.source.getTask();
     }
 
     @Override
     public void cancelModules(List<String> moduleNames) {
         TaskCompletionSource source = new TaskCompletionSource();
-        send(source, new CancelDownloadsTask(this, source, moduleNames, source));
+        send(new CancelDownloadsTask(this, source, moduleNames, source));
     }
 
     @Override
     public void onCompleted() {
         TaskCompletionSource source = new TaskCompletionSource();
-        send(source, new KeepAliveTask(this, source, source));
+        send(new KeepAliveTask(this, source, source));
     }
 
     @Override
     public void onFailure(int sessionId) {
         TaskCompletionSource source = new TaskCompletionSource();
-        send(source, new NotifySessionFailedTask(this, source, sessionId, source));
+        send(new NotifySessionFailedTask(this, source, sessionId, source));
     }
 
     @Override
     public void onProgress(int sessionId, int status, String moduleName, String sliceId) {
         TaskCompletionSource source = new TaskCompletionSource();
-        send(source, new ChunkTransferredTask(this, source, sessionId, moduleName, sliceId, status, source));
+        send(new ChunkTransferredTask(this, source, sessionId, moduleName, sliceId, status, source));
     }
 
     @Override
     public void onStarted(int sessionId, String moduleName) {
         TaskCompletionSource source = new TaskCompletionSource();
-        send(source, new ModuleCompletedTask(this, source, sessionId, moduleName, source, 0));
+        send(new ModuleCompletedTask(this, source, sessionId, moduleName, source, 0));
     }
 
     // The service has no batch call, so the batch fails at once.
@@ -65,6 +65,6 @@ public final class AssetPackService extends SplitSessionHost implements SessionC
     @Override
     public Task requestChunk(int sessionId, int chunkNumber, String moduleName, String sliceId) {
         TaskCompletionSource source = new TaskCompletionSource();
-        return send(source, new GetChunkFileDescriptorTask(this, source, sessionId, moduleName, sliceId, chunkNumber, source));
+        return send(new GetChunkFileDescriptorTask(this, source, sessionId, moduleName, sliceId, chunkNumber, source));
     }
 }
