@@ -135,11 +135,10 @@ class StockAdsAdapter(override val context: Context, var stockList: ArrayList<An
     }
 
     /**
-     * Every position reports stockViewType (1), so every row is inflated from item_stock and bound
-     * as a StockViewHolder.
+     * A MasterHomeModel is a stock row (stockViewType, 1); any other item is an ad row (0).
      */
     override fun getItemViewType(position: Int): Int {
-        return stockViewType
+        return if (stockList[position] is MasterHomeModel) stockViewType else 0
     }
 
 
@@ -148,8 +147,6 @@ class StockAdsAdapter(override val context: Context, var stockList: ArrayList<An
         val context = context
         if(holder.itemViewType==stockViewType) {
 
-            // Items that are not MasterHomeModel still get a click listener, but their text and
-            // image keep what a recycled holder last showed.
             if(stockList[position] is MasterHomeModel) {
                 val ls: MasterHomeModel = stockList[position] as MasterHomeModel
                 val stockHolder = holder as StockViewHolder
@@ -166,7 +163,6 @@ class StockAdsAdapter(override val context: Context, var stockList: ArrayList<An
 
             }
 
-            // The listener receives the raw list item, which need not be a MasterHomeModel.
             holder.itemView.setOnClickListener(StockClickListener(this,stockList[position]))
 
         }else if (holder.itemViewType == 0){
@@ -176,7 +172,6 @@ class StockAdsAdapter(override val context: Context, var stockList: ArrayList<An
                     // A holder that already shows an AdMob ad is reused as is and does not load
                     // again.
                     if (adsHolder.admobContainer.getVisibility() != View.VISIBLE) {
-                        // The loader is only built here; this path does not start a load.
                         val builder = AdLoader.Builder(context, adsPref!!.adMobNativeId!!)
                             .forNativeAd(NativeAdLoadCallback(this@StockAdsAdapter,adsHolder))
                             .withAdListener(object : AdListener() {
@@ -198,6 +193,7 @@ class StockAdsAdapter(override val context: Context, var stockList: ArrayList<An
                                 }
                             })
                             .build()
+                        builder.loadAd(Tools.getAdRequest(context as MasterHomeActivity))
                     } else {
                         Log.d("NATIVE_AD", "AdMob native ads has been loaded")
                     }
@@ -226,16 +222,13 @@ class StockAdsAdapter(override val context: Context, var stockList: ArrayList<An
                                 }
 
                                 override fun onAdLoaded(ad: Ad) {
-                                    // The container is made visible before the identity check
-                                    // below. A callback from an older ad also leaves it visible,
-                                    // so later binds skip loading.
-                                    adsHolder.fanContainer.setVisibility(View.VISIBLE)
                                     // The holder may have started a newer load since this one.
                                     // Callbacks for any ad other than the current fanNativeAd are
-                                    // ignored.
+                                    // ignored, and leave the container as it is.
                                     if (adsHolder.fanNativeAd == null || adsHolder.fanNativeAd !== ad) {
                                         return
                                     }
+                                    adsHolder.fanContainer.setVisibility(View.VISIBLE)
 
                                     // Unregister last ad
                                     adsHolder.fanNativeAd!!.unregisterView()

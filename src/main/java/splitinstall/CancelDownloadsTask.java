@@ -27,7 +27,7 @@ public final class CancelDownloadsTask extends core.SafeTask {
 
     /**
      * Sends one bundle per module name in list order; an empty list still makes the call. A
-     * RemoteException is only logged, so the callback stays incomplete.
+     * RemoteException is logged and fails the callback.
      */
     @Override
     public final void execute() {
@@ -44,6 +44,7 @@ public final class CancelDownloadsTask extends core.SafeTask {
                     SplitSessionHost.versionInfo(), new ResultCallback<>(this.client, callback));
         } catch (RemoteException e) {
             SplitSessionHost.logger.error("cancelDownloads(%s)", e, this.moduleNames);
+            this.callback.setException(new RuntimeException(e));
         }
     }
 }

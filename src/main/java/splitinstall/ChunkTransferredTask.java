@@ -47,6 +47,7 @@ public final class ChunkTransferredTask extends core.SafeTask {
             remoteService.notifyChunkTransferred(packageName, bundle, AssetPackService.versionInfo(), new ChunkTransferredCallback<>(this.service, this.callback));
         } catch (RemoteException e) {
             AssetPackService.logger.error("notifyChunkTransferred", e);
+            this.callback.setException(new RuntimeException(e));
         }
     }
 }

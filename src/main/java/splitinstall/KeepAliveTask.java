@@ -16,8 +16,8 @@ public final class KeepAliveTask extends core.SafeTask {
     }
 
     /**
-     * Goes through the alternate connector; a RemoteException is only logged and leaves the
-     * callback incomplete.
+     * Goes through the alternate connector; a RemoteException is logged and fails the
+     * callback.
      */
     @Override
     public final void execute() {
@@ -27,6 +27,7 @@ public final class KeepAliveTask extends core.SafeTask {
                     new KeepAliveCallback(client, callback));
         } catch (RemoteException e) {
             SplitSessionHost.logger.error("keepAlive", e);
+            callback.setException(new RuntimeException(e));
         }
     }
 }

@@ -38,6 +38,7 @@ public final class ModuleCompletedTask extends core.SafeTask {
             remoteService.notifyModuleCompleted(packageName, bundle, AssetPackService.versionInfo(), new ModuleCompletedCallback(this.service, this.callback, this.sessionId, this.moduleName, this.callbackValue));
         } catch (RemoteException e) {
             AssetPackService.logger.error("notifyModuleCompleted", e);
+            this.callback.setException(new RuntimeException(e));
         }
     }
 }

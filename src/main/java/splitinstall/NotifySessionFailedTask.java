@@ -22,8 +22,8 @@ public final class NotifySessionFailedTask extends core.SafeTask {
     }
 
     /**
-     * Sends the session id to the split service; a RemoteException is only logged, so the callback
-     * is not completed on that path.
+     * Sends the session id to the split service; a RemoteException is logged and fails the
+     * callback.
      */
     @Override
     public final void execute() {
@@ -37,6 +37,7 @@ public final class NotifySessionFailedTask extends core.SafeTask {
                     new ResultCallback<>(client, callback));
         } catch (RemoteException e) {
             SplitSessionHost.logger.error("notifySessionFailed", e);
+            callback.setException(new RuntimeException(e));
         }
     }
 }

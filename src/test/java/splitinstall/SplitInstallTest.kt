@@ -1,6 +1,7 @@
 package splitinstall
 
 import android.os.ParcelFileDescriptor
+import android.os.RemoteException
 import com.google.android.gms.tasks.TaskCompletionSource
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import shared.ExecutorConfig
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.lang.reflect.Proxy
 import java.util.zip.CRC32
 import java.util.zip.Deflater
 import java.util.zip.Inflater
@@ -116,5 +118,21 @@ class SplitInstallTest {
         val keepAlive = TaskCompletionSource<Boolean>()
         KeepAliveTask(service, TaskCompletionSource<Any>(), keepAlive).run()
         assertEquals(false, keepAlive.task.result)
+    }
+
+    @Test
+    fun aServiceCallThatFailsFailsTheCallersTask() {
+        val service = AssetPackService(RuntimeEnvironment.getApplication(), SessionMap())
+        val gone = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(core.SplitService::class.java)) { _, _, _ ->
+            throw RemoteException("service gone")
+        } as core.SplitService
+        SplitSessionHost::class.java.getField("connector").apply { isAccessible = true }.set(service, SplitSessionHost.Connector(gone))
+
+        val cancelled = TaskCompletionSource<Any>()
+        CancelDownloadsTask(service, TaskCompletionSource<Any>(), listOf("pack"), cancelled).run()
+        assertTrue(cancelled.task.exception?.cause is RemoteException)
+        val transferred = TaskCompletionSource<Any>()
+        ChunkTransferredTask(service, TaskCompletionSource<Any>(), 9, "pack", "slice", 2, transferred).run()
+        assertTrue(transferred.task.exception?.cause is RemoteException)
     }
 }

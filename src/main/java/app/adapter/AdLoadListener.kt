@@ -25,15 +25,13 @@ class AdLoadListener(
     override fun onError(ad: Ad, error: AdError) {}
 
     override fun onAdLoaded(ad: Ad) {
-        // The container is shown before the ad check, so it stays visible even when a stale
-        // callback returns early.
-        holder.fanAdContainer!!.visibility = View.VISIBLE
         val fanNativeAd = holder._fanNativeAd
         // A recycled holder may now hold a different ad, so a late callback for an older ad is
         // ignored.
         if (fanNativeAd == null || fanNativeAd != ad) {
             return  // Only the ad currently held is shown.
         }
+        holder.fanAdContainer!!.visibility = View.VISIBLE
         // Unregister last ad
         fanNativeAd.unregisterView()
         // Setup the Native small template view.

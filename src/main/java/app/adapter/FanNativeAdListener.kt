@@ -24,12 +24,10 @@ class FanNativeAdListener(
     override fun onMediaDownloaded(ad: Ad) {}
 
     override fun onAdLoaded(ad: Ad) {
-        // The container is made visible on every load callback, before the identity check below
-        // runs.
-        adsHolder.fanBannerContainer!!.visibility = View.VISIBLE
         // Only bind the ad that this holder requested
         if (adsHolder.fanNativeAd == null || adsHolder.fanNativeAd !== ad)
             return
+        adsHolder.fanBannerContainer!!.visibility = View.VISIBLE
 
         val nativeAd = adsHolder.fanNativeAd!!
         // Clears any earlier view registration for this ad before it is registered again with a

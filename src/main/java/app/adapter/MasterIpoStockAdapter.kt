@@ -98,11 +98,10 @@ class MasterIpoStockAdapter(
     }
 
     /**
-     * Every position reports type 1, so onCreateViewHolder inflates item_stock for every row; type
-     * 0 is the value treated as an ad row.
+     * A MasterHomeModel is a stock row (type 1); any other item is an ad row (type 0).
      */
     override fun getItemViewType(position: Int): Int {
-        return stockViewType
+        return if (stockItemList[position] is MasterHomeModel) stockViewType else 0
     }
 
     override fun getItemCount(): Int {
@@ -126,8 +125,6 @@ class MasterIpoStockAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder.itemViewType == stockViewType) {
             val item = stockItemList[position]
-            // Items that are not MasterHomeModel leave the holder as it was, so a recycled row
-            // keeps its old contents.
             if (item is MasterHomeModel) {
                 val stockViewHolder = holder as StockViewHolder
                 stockViewHolder.stockName.text = item.stockName
@@ -186,6 +183,7 @@ class MasterIpoStockAdapter(
                             }
                         })
                         .build()
+                        .loadAd(Tools.getAdRequest(context as MasterHomeActivity))
                 } else {
                     Log.d("NATIVE_AD", "AdMob native ads has been loaded")
                 }
@@ -233,10 +231,6 @@ class MasterIpoStockAdapter(
                         }
 
                         override fun onAdLoaded(ad: Ad) {
-                            // The FAN slot becomes visible on every load callback, and this
-                            // happens before the identity check.
-                            adsHolder.fanBannerContainer!!.visibility =
-                                View.VISIBLE
                             // A request can finish after the holder has been rebound and
                             // fanNativeAd replaced, so only the ad this holder currently owns is
                             // rendered; an older callback stops here.
@@ -244,6 +238,8 @@ class MasterIpoStockAdapter(
                                 // ignore an ad that is not the current one
                                 return
                             }
+                            adsHolder.fanBannerContainer!!.visibility =
+                                View.VISIBLE
                             // Unregister last ad
                             adsHolder.fanNativeAd!!.unregisterView()
                             // Inflated without attaching so the cast to LinearLayout applies to

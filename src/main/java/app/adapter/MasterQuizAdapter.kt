@@ -49,11 +49,12 @@ class MasterQuizAdapter(
             inputStream = context.getAssets().open("masterquiz/" + model.image)
             // load image as Drawable
             val drawable = Drawable.createFromStream(inputStream, null);
+            inputStream.close()
             // set image to ImageView
             Glide.with(context).load(drawable).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(viewHolder.thumbnail)
         } catch (ex: IOException) {
-            // If the asset cannot be opened, the click listener below is not set for this row.
-            return
+            // A missing asset leaves the row without an image.
+            viewHolder.thumbnail.setImageDrawable(null)
         }
 
         // A new listener is built on every bind, so a click uses the model bound at this position.

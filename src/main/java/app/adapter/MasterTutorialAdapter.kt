@@ -157,6 +157,7 @@ class MasterTutorialAdapter(
                             }
                         })
                         .build()
+                    builder.loadAd(Tools.getAdRequest(context as MasterLearnActivity))
                 } else
                     Log.d("NATIVE_AD", "AdMob native ads has been loaded")
             } else {
@@ -178,13 +179,12 @@ class MasterTutorialAdapter(
                                     }
 
                                     override fun onAdLoaded(ad: Ad) {
-                                        // The layout is shown before the identity check. A
-                                        // callback for an ad other than the holder's current one
+                                        // A callback for an ad other than the holder's current one
                                         // returns without binding, for example after a rebind has
                                         // started a newer request.
-                                        adsHolder.fanNativeAdLayout!!.visibility = View.VISIBLE
                                         if (adsHolder.nativeAd == null || adsHolder.nativeAd !== ad)
                                             return
+                                        adsHolder.fanNativeAdLayout!!.visibility = View.VISIBLE
 
                                         // Drops any earlier registration before the new view is
                                         // registered.

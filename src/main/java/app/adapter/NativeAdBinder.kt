@@ -19,10 +19,10 @@ import com.facebook.ads.NativeAdListener
  */
 class NativeAdBinder(val holder: AdLoader2.AdHolder,val owner:AdLoader2) : NativeAdListener {
     override fun onAdLoaded(ad: Ad) {
-        holder.adContainer!!.visibility = View.VISIBLE
         // Binds only when the callback is for the ad the holder currently owns. A callback from an
         // ad the holder no longer references builds nothing.
         if (holder.nativeAd != null && holder.nativeAd === ad) {
+            holder.adContainer!!.visibility = View.VISIBLE
             // Clears any earlier view registration before this ad is registered again below.
             holder.nativeAd!!.unregisterView()
 

@@ -67,17 +67,14 @@ class StockAdapter(
     }
 
     /**
-     * Every position reports the stock type, so onCreateViewHolder always builds a StockViewHolder
-     * and the native ad branches run only if this method changes to return 0 for ad rows.
+     * A MasterHomeModel is a stock row; any other entry is a native ad row (0).
      */
     override fun getItemViewType(position: Int): Int {
-        return stockViewType
+        return if (items[position] is MasterHomeModel) stockViewType else 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder.itemViewType == stockViewType) {
-            // Entries that are not MasterHomeModel are skipped and the recycled row keeps its old
-            // text and image.
             val obj = items[position]
             if (obj is MasterHomeModel) {
                 val vh: StockViewHolder = holder as StockViewHolder
@@ -166,14 +163,11 @@ class StockAdapter(
                                 }
 
                                 override fun onAdLoaded(ad: Ad) {
-                                    // The container becomes visible before the identity check, so
-                                    // even an outdated ad marks this holder as loaded.
-                                    adsHolder.fanAdContainer!!.visibility = View.VISIBLE
-
                                     // Only handle the ad that is currently held
                                     if (adsHolder._fanNativeAd == null || adsHolder._fanNativeAd !== ad) {
                                         return
                                     }
+                                    adsHolder.fanAdContainer!!.visibility = View.VISIBLE
                                     // Inflate Native Ad into Container
                                     adsHolder._fanNativeAd!!.unregisterView()
 

@@ -13,13 +13,17 @@ import com.lanrilio.learn.trading.R;
 
 public final class ToolbarHeaderBinding implements ViewBinding {
   @NonNull
+  private final Toolbar rootView;
+
+  @NonNull
   public final AppCompatImageView backIcon;
 
   @NonNull
   public final AppCompatTextView titleText;
 
-  public ToolbarHeaderBinding(@NonNull AppCompatImageView backIcon,
+  public ToolbarHeaderBinding(@NonNull Toolbar rootView, @NonNull AppCompatImageView backIcon,
       @NonNull AppCompatTextView titleText) {
+    this.rootView = rootView;
     this.backIcon = backIcon;
     this.titleText = titleText;
   }
@@ -28,7 +32,7 @@ public final class ToolbarHeaderBinding implements ViewBinding {
   @Override
   @NonNull
   public Toolbar getRoot() {
-    return (Toolbar) backIcon.getParent();
+    return rootView;
   }
 
   /**
@@ -54,7 +58,7 @@ public final class ToolbarHeaderBinding implements ViewBinding {
 
       // The root view has to be a Toolbar
       Toolbar toolbar = (Toolbar) rootView;
-      return new ToolbarHeaderBinding(backIcon, titleText);
+      return new ToolbarHeaderBinding(toolbar, backIcon, titleText);
     }
     // Reached only through a break, with id holding the missing view's ID.
     String missingId = rootView.getResources().getResourceName(id);

@@ -61,8 +61,8 @@ public final class LibraryInfoAggregator implements LibraryInfoSource {
         // output.
         synchronized (this.registry.infos) {
             currentInfos = Collections.unmodifiableSet(this.registry.infos);
+            sb.append(formatLibraryInfos(currentInfos));
         }
-        sb.append(formatLibraryInfos(currentInfos));
         return sb.toString();
     }
 }

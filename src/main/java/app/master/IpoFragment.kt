@@ -127,11 +127,17 @@ class IpoFragment : ProgressDialogFragment() {
             view.findViewById<TextView>(R.id.btn_retry)
                 .setOnClickListener(StockSettingsClickListener(this, 0))
 
-            // The network dialog is only stored here; it is not shown in this method.
-            networkDialog = builder.create()
+            // The retry dialog takes the progress dialog's place, so the retry button and the
+            // data listener dismiss it.
+            alertDialog = builder.create()
             progressDialog().window?.setBackgroundDrawableResource(R.color.colorTransparent)
             progressDialog().show()
         }
+    }
+
+    override fun reload() {
+        alertDialog = progressDialog
+        checkNetworkAndLoad()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

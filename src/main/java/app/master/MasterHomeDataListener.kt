@@ -16,11 +16,10 @@ class MasterHomeDataListener(private val fragment: MasterMainFragment) : ValueEv
 
         for (item: DataSnapshot in snapshot.children) {
             val masterHomeModel = item.getValue(MasterHomeModel::class.java)
-            // Dismissing inside the loop means an empty node leaves the loading dialog open.
-            fragment.alertDialog.dismiss()
             // A child that cannot be mapped to MasterHomeModel yields null and this !! throws.
             fragment.masterHomeList.add(masterHomeModel!!)
         }
+        fragment.alertDialog.dismiss()
 
         fragment.masterHomeDataAdapter.notifyDataSetChanged()
     }

@@ -63,12 +63,12 @@ class MasterLearnFragment : ProgressDialogFragment() {
         tutorialList.clear()
 
         tutorialList.add(MasterTutorialModel(R.drawable.ic_sharemarket, "Share Market", masterlearnTrade.one))
-        tutorialList.add(MasterTutorialModel(R.drawable.ic_fund, "Investment", masterlearnTrade.two))
-        tutorialList.add(MasterTutorialModel(R.drawable.ic_investment, "Demat Account", masterlearnTrade.three))
-        tutorialList.add(MasterTutorialModel(R.drawable.account, "Mutual Fund", masterlearnTrade.four))
-        tutorialList.add(MasterTutorialModel(R.drawable.ic_forextrading, "Trading Account", masterlearnTrade.five))
-        tutorialList.add(MasterTutorialModel(R.drawable.ic_denentures, "Forex Trading", masterlearnTrade.six))
-        tutorialList.add(MasterTutorialModel(R.drawable.ic_account, "Debentures", masterlearnTrade.seven))
+        tutorialList.add(MasterTutorialModel(R.drawable.ic_investment, "Investment", masterlearnTrade.two))
+        tutorialList.add(MasterTutorialModel(R.drawable.account, "Demat Account", masterlearnTrade.three))
+        tutorialList.add(MasterTutorialModel(R.drawable.ic_fund, "Mutual Fund", masterlearnTrade.four))
+        tutorialList.add(MasterTutorialModel(R.drawable.ic_account, "Trading Account", masterlearnTrade.five))
+        tutorialList.add(MasterTutorialModel(R.drawable.ic_forextrading, "Forex Trading", masterlearnTrade.six))
+        tutorialList.add(MasterTutorialModel(R.drawable.ic_denentures, "Debentures", masterlearnTrade.seven))
         tutorialList.add(MasterTutorialModel(R.drawable.ic_ipo, "IPO", masterlearnTrade.eight))
         tutorialList.add(MasterTutorialModel(R.drawable.ic_sip, "SIP", masterlearnTrade.nine))
 

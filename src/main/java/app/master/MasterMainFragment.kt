@@ -94,12 +94,13 @@ class MasterMainFragment : ProgressDialogFragment() {
     }
 
     override fun reload() {
+        alertDialog = progressDialog
         loadMasterData()
     }
 
     private fun loadMasterData() {
-        // Without a connection a non-cancellable dialog is shown whose Retry button calls this
-        // method again.
+        // Without a connection a non-cancellable dialog is shown whose Retry button dismisses it
+        // and calls this method again.
         if (Tools.isNetworkAvailable(requireActivity())) {
             alertDialog.show()
             // The listener dismisses alertDialog once data or an error arrives.
@@ -111,9 +112,7 @@ class MasterMainFragment : ProgressDialogFragment() {
             builder.setCancelable(false)
             builder.setView(dialogView)
             val btnRetry = dialogView.findViewById<TextView>(R.id.btn_retry)
-            btnRetry.setOnClickListener {
-                loadMasterData()
-            }
+            btnRetry.setOnClickListener(LogoutClickListener(this, 0))
 
             // alertDialog is replaced by the offline dialog, so a later dismiss from the listener
             // closes this one.

@@ -60,8 +60,7 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // Overlays on A, B and D block further picks on this question; C stays open
-                    // because it is the chosen one.
+                    // Overlays on all four options block further picks on this question.
                     binding.overlayA.setVisibility(0);
                     TestQnaBinding binding2 = masterTestQnaActivity.binding;
                     if (binding2 == null) {
@@ -75,6 +74,7 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                         throw null;
                     }
                     binding3.overlayD.setVisibility(0);
+                    binding3.overlayC.setVisibility(0);
                     int selected = masterTestQnaActivity.selectedAnswer;
                     Integer correctAnswer = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     // A null correct answer counts as wrong.

@@ -10,8 +10,11 @@ import app.network.queue.RequestHolder
 import app.telemetry.ClientTelemetryApi
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.internal.MethodInvocation
 import com.google.android.gms.common.internal.TelemetryData
+import common.ApiSetting
+import common.ClientSettings
 import gmsinternal.GmsClient
 import network.RequestQueue
 import org.junit.Assert.assertEquals
@@ -69,6 +72,16 @@ class ConnectionTest {
         assertNull(goesOn.failure)
         assertEquals(1, signIns)
         assertEquals(16, options.getValue(optional).failure!!.statusCode)
+    }
+
+    @Test
+    fun eachApiWithoutAConnectedClientAddsItsScopesToTheRequest() {
+        val scope = Scope("https://example.test/auth/data")
+        val api = Api("test.API", object : Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions>() {}, Api.ClientKey<Api.Client>())
+        val settings = ClientSettings(setOf(), mapOf<Api<*>, ApiSetting>(api to ApiSetting(setOf(scope))))
+        val manager = ConnectionManager(context, GoogleApiAvailabilityLight.getInstance(), ApiClientImpl(Looper.getMainLooper()), settings, null)
+        RemoteServiceTask(manager, arrayListOf<Any>()).run()
+        assertEquals(setOf(scope), manager.clientImpl.state.scopes)
     }
 
     @Test

@@ -1869,9 +1869,9 @@ class AdNetwork(private val context: Activity) {
                     // and before showAd.
                     if (counter == AD_COUNT) {
                         adsNotLoaded.adsNotLoaded()
-                        // startAppAd is force-unwrapped and is set only when a StartApp-primary
-                        // load ran with the StartApp interstitial switched on.
-                        startAppAd!!.showAd()
+                        // startAppAd is set only when a StartApp-primary load ran with the StartApp
+                        // interstitial switched on; without it nothing is shown.
+                        startAppAd?.showAd()
                         counter = 1
                     } else {
                         adsNotLoaded.adsNotLoaded()
@@ -1902,7 +1902,8 @@ class AdNetwork(private val context: Activity) {
                         }
 
                     } else {
-                        counter ++
+                        // Counts the turn up to AD_COUNT, so the next ready ad shows.
+                        if (counter < AD_COUNT) counter ++
                         adsNotLoaded.adsNotLoaded()
                     }
 
@@ -2246,7 +2247,7 @@ class AdNetwork(private val context: Activity) {
 
                 // Loading AdMob Native
 
-                if (adsPref.adType == "admob") {
+                if (adsPref.adType == "admob" && adsPref.admobAdTypeNative == Constant.AD_TYPE_ON) {
                     if (admob_native_ad!!.visibility != View.VISIBLE) {
                         val builder = AdLoader.Builder(
                             context,
@@ -2288,7 +2289,7 @@ class AdNetwork(private val context: Activity) {
                         Log.d("NATIVE_AD", "AdMob native ads has been loaded")
                     }
 
-                } else if (adsPref.adType == Constant.FAN) {
+                } else if (adsPref.adType == Constant.FAN && adsPref.fanAdTypeNative == Constant.AD_TYPE_ON) {
 
                     // Loading Audience Network Native
                     if (fan_native_ad!!.visibility != View.VISIBLE) {
@@ -2383,7 +2384,7 @@ class AdNetwork(private val context: Activity) {
                         Log.d("NATIVE_AD", "FAN native ads has been loaded")
                     }
 
-                } else if (adsPref.adType == Constant.STARTAPP) {
+                } else if (adsPref.adType == Constant.STARTAPP && adsPref.startupAdTypeNative == Constant.AD_TYPE_ON) {
                     // Loading StartApp Native
                     if (startapp_native_ad!!.visibility != View.VISIBLE){
                         // Create a StartAppNativeAd object

@@ -187,7 +187,7 @@ class MasterStockActivity : BaseProgressActivity() {
                 45 -> durationMillis = 45_000L
                 60 -> durationMillis = 60_000L
             }
-            updateTimerText()
+            updateTimerLabel()
         }
     }
 

@@ -151,13 +151,12 @@ class MasterStockDetailsActivity : BaseProgressActivity() {
         val randomValue = Random.nextInt(1,15)
 
 
-        // Buy and sell always sum to 100, but the progress bar is set to buyIndex, which is the
-        // sell share shown.
+        // Buy and sell always sum to 100; the progress bar shows the buy share.
         binding.buyIndex.text ="${100 - buyIndex}% Buy"
         val sellValue = "$buyIndex% Sell"
         binding.sellIndex.text = sellValue
         // Update the buy and sell percentages in the ProgressBar
-        binding.pBuy.progress = buyIndex
+        binding.pBuy.progress = 100 - buyIndex
 
         // Update the values in the TextViews
         val txtAvg = randomValue+Random.nextFloat()
@@ -184,6 +183,12 @@ class MasterStockDetailsActivity : BaseProgressActivity() {
         binding.market.text ="$"+ market.toString()
         binding.txtVolume.text ="$"+ txtVolume
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the registerReceiver call in onCreate.
+        unregisterReceiver(internetReceiver)
     }
 
     class PriceSimulator(initialPrice: Double) {

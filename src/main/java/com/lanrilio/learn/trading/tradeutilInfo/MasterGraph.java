@@ -131,19 +131,19 @@ public class MasterGraph extends View implements Handler.Callback {
         super(context, attrs, 0);
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, ChartStyleable.masterGraph);
-            BackgroundColor = a.getColor(0, getContext().getResources().getColor(R.color.graphbackgray));
-            highLightColor = a.getColor(0, getContext().getResources().getColor(R.color.graphtxcolor));
-            textColor = a.getColor(0, getContext().getResources().getColor(R.color.graphtxcolor));
-            textSize = a.getInt(0, 9);
-            labelColor = a.getColor(0, textColor);
-            labeltextsize = a.getInt(0, textSize);
-            a.getColor(0, getContext().getResources().getColor(R.color.graphbottomlabal));
-            TextcolorBottomLabal = a.getColor(0, getContext().getResources().getColor(R.color.graphbottomlabal));
-            UnderTextColorBottom = a.getColor(0, getContext().getResources().getColor(R.color.colorWhite));
-            UnderTextSize = a.getInt(0, 11);
-            UnderLineColor = a.getColor(0, getContext().getResources().getColor(R.color.graphbottomlabal));
-            dateTextColor = a.getColor(0, getContext().getResources().getColor(R.color.colorWhite));
-            labeltextsizebottom = a.getInt(0, 8);
+            BackgroundColor = a.getColor(R.styleable.MasterGraph_graphBackgroundColor, getContext().getResources().getColor(R.color.graphbackgray));
+            highLightColor = a.getColor(R.styleable.MasterGraph_graphHighLightColor, getContext().getResources().getColor(R.color.graphtxcolor));
+            textColor = a.getColor(R.styleable.MasterGraph_graphTextColor, getContext().getResources().getColor(R.color.graphtxcolor));
+            textSize = a.getInt(R.styleable.MasterGraph_graphTextSize, 9);
+            labelColor = a.getColor(R.styleable.MasterGraph_graphLabelColor, textColor);
+            labeltextsize = a.getInt(R.styleable.MasterGraph_graphLabelTextSize, textSize);
+            a.getColor(R.styleable.MasterGraph_graphBottomLabelColor, getContext().getResources().getColor(R.color.graphbottomlabal));
+            TextcolorBottomLabal = a.getColor(R.styleable.MasterGraph_graphBottomLabelColor, getContext().getResources().getColor(R.color.graphbottomlabal));
+            UnderTextColorBottom = a.getColor(R.styleable.MasterGraph_graphUnderTextColor, getContext().getResources().getColor(R.color.colorWhite));
+            UnderTextSize = a.getInt(R.styleable.MasterGraph_graphUnderTextSize, 11);
+            UnderLineColor = a.getColor(R.styleable.MasterGraph_graphUnderLineColor, getContext().getResources().getColor(R.color.graphbottomlabal));
+            dateTextColor = a.getColor(R.styleable.MasterGraph_graphDateTextColor, getContext().getResources().getColor(R.color.colorWhite));
+            labeltextsizebottom = a.getInt(R.styleable.MasterGraph_graphBottomLabelTextSize, 8);
             a.recycle();
         }
         super.setClickable(true);
@@ -448,9 +448,13 @@ public class MasterGraph extends View implements Handler.Callback {
                     }
                     //compute the scaling
                     bottomLineY = yLines.get(5);
-                    // Pixels per price unit across the five grid steps. When every shown price is
-                    // equal, maxPrice - minPrice is 0, so scale becomes infinite and each y
-                    // becomes NaN.
+                    // A flat series gets one unit of range either side, so it is drawn across the
+                    // middle rather than dividing by zero.
+                    if (maxPrice == minPrice) {
+                        maxPrice += 1;
+                        minPrice -= 1;
+                    }
+                    // Pixels per price unit across the five grid steps.
                     scale = (yLines.get(yLines.size() - 1) - yLines.get(0)) / (maxPrice - minPrice);
                     //run the showData and change the Y value
                     for (int k = 0, len = showData.size(); k < len; k++) {
@@ -506,6 +510,9 @@ public class MasterGraph extends View implements Handler.Callback {
      */
     public final void drawXLabels(Canvas canvas) {
         setTextStyle(textColor, textSize);
+        // Without a candle under the second line, the step is one column of the newest interval.
+        long secondLineTime = 0;
+        timeStep = showData.size() < 2 ? 0 : (showData.get(showData.size() - 1).time - showData.get(showData.size() - 2).time) * maxViewDataNum / 3;
         for (int index = 0; index < xLines.size(); index++) {
             if (index == 0) {
                 // The first line is labelled only when the oldest shown candle reaches it, so a
@@ -525,10 +532,10 @@ public class MasterGraph extends View implements Handler.Callback {
                         // second and third vertical lines, and is used to label the right end one
                         // step past the newest point.
                         if (index == 1) {
-                            timeStep = v.time;
+                            secondLineTime = v.time;
                         }
-                        if (index == 2) {
-                            timeStep = v.time - timeStep;
+                        if (index == 2 && secondLineTime != 0) {
+                            timeStep = v.time - secondLineTime;
                         }
                         canvas.drawText(longToTime1, xLines.get(index) - textPaint.measureText(longToTime1) / 2, bottomBound - dpToPx(7), textPaint);
                     }
@@ -561,6 +568,7 @@ public class MasterGraph extends View implements Handler.Callback {
                     (float) buyDataPoint.x + xFloat,
                     (float) buyDataPoint.y, linePaint);
             Rect buyAlphaPointBound = new Rect();
+            textPaint.getTextBounds("₹" + buyDataPoint.buyPrice, 0, String.valueOf(buyDataPoint.buyPrice).length() + 1, buyAlphaPointBound);
             if (buyDataPoint.type == 0)
                 setTextStyle(getContext().getResources().getColor(R.color.gnt_green), labeltextsize);
             else
@@ -609,7 +617,7 @@ public class MasterGraph extends View implements Handler.Callback {
         }
 
         //画最新价格横线
-        setLineColor(highLightColor);
+        guidePaint.setColor(highLightColor);
         canvas.drawLine(xLines.get(0), latestPointY, xLines.get(xLines.size() - 1) - dpToPx(50), latestPointY, guidePaint);
         //画最新点圆圈
         markerPaint.setColor(UnderLineColor);

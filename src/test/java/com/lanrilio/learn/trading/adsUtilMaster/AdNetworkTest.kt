@@ -3,6 +3,7 @@ package com.lanrilio.learn.trading.adsUtilMaster
 import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
+import com.applovin.mediation.ads.MaxInterstitialAd
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.lanrilio.learn.trading.R
@@ -61,6 +62,28 @@ class AdNetworkTest {
 
         repeat(3) { adNetwork.showInterstitialAdNetwork(1, 3, caller) }
         assertEquals(2, ad.shows)
+        assertEquals(4, caller.calls)
+    }
+
+    @Test
+    fun turnsWithoutAReadyAdNeitherStopLaterShowsNorCrash() {
+        saveAds(Constant.UNITY)
+        val adNetwork = AdNetwork(activity)
+        val caller = Counter()
+        repeat(3) { adNetwork.showInterstitialAdNetwork(1, 2, caller) }
+        var shows = 0
+        adNetwork.maxInterstitialAdTwo = object : MaxInterstitialAd("maxInter", activity) {
+            override fun isReady() = true
+            override fun showAd() {
+                shows++
+            }
+        }
+        adNetwork.showInterstitialAdNetwork(1, 2, caller)
+        assertEquals(1, shows)
+
+        // StartApp's interstitial was never loaded, so its turn shows nothing and the caller goes on.
+        saveAds(Constant.STARTAPP)
+        AdNetwork(activity).showInterstitialAdNetwork(1, 1, caller)
         assertEquals(4, caller.calls)
     }
 

@@ -2,15 +2,22 @@ package com.lanrilio.learn.trading.masterViewShow
 
 import android.app.Activity
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.master.CandleFragment
+import ads.StockAdsAdapter
+import app.adapter.MasterIpoStockAdapter
 import app.master.IpoFragment
+import app.master.MasterMainFragment
+import app.master.MasterState
 import com.lanrilio.learn.trading.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,5 +98,51 @@ class PagesTest {
         form.binding.buttonThree.performClick()
         assertFalse(form.binding.rowThree.isShown)
         assertFalse(prefs.getBoolean("isPpDetailsAdd", true))
+    }
+
+    @Test
+    fun aPlaceholderInAStockListIsAnAdRowThatAsksForItsAd() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ads_setting", Context.MODE_PRIVATE).edit()
+            .putString("adType", "admob").putString("adMobNativeId", "native").putString("fanNativeUnitId", "fanNative").commit()
+        val home = home()
+        val dashboard = home.supportFragmentManager.fragments.first { it is MasterMainFragment } as MasterMainFragment
+        dashboard.masterHomeList.add(0, Any())
+        dashboard.masterHomeDataAdapter.notifyDataSetChanged()
+        MasterState.ipoList.add(0, Any())
+        MasterState.MasterIPOStockAdapter.notifyDataSetChanged()
+        home.supportFragmentManager.fragments.first { it is IpoFragment }.requireView().findViewById<View>(R.id.txt_upcoming).performClick()
+        idle()
+
+        // AdMob answers no fill, so each row goes on to Audience Network
+        val homeRow = dashboard.requireView().findViewById<RecyclerView>(R.id.rv_asset).findViewHolderForAdapterPosition(0)
+        assertNotNull((homeRow as StockAdsAdapter.AdsViewHolder).fanNativeAd)
+        val ipoRow = home.findViewById<RecyclerView>(R.id.rvAsset).findViewHolderForAdapterPosition(0)
+        assertNotNull((ipoRow as MasterIpoStockAdapter.AdViewHolder).fanNativeAd)
+    }
+
+    @Test
+    fun offlinePagesShowOneRetryDialogEachAndLoadOnRetry() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val info = manager.activeNetworkInfo
+        val network = shadowOf(manager)
+        network.setActiveNetworkInfo(null)
+        network.setDefaultNetworkActive(false)
+        MasterState.stockList.clear()
+        val home = home()
+        val dashboard = home.supportFragmentManager.fragments.first { it is MasterMainFragment } as MasterMainFragment
+        val ipo = home.supportFragmentManager.fragments.first { it is IpoFragment } as IpoFragment
+        assertTrue(ipo.alertDialog.isShowing)
+        val first = dashboard.alertDialog
+        first.findViewById<View>(R.id.btn_retry).performClick()
+        assertFalse(first.isShowing)
+        assertTrue(dashboard.alertDialog.isShowing)
+
+        network.setActiveNetworkInfo(info)
+        network.setDefaultNetworkActive(true)
+        ipo.alertDialog.findViewById<View>(R.id.btn_retry).performClick()
+        dashboard.alertDialog.findViewById<View>(R.id.btn_retry).performClick()
+        idle()
+        assertFalse(ipo.alertDialog.isShowing || dashboard.alertDialog.isShowing)
+        assertEquals("NOVA", text(firstRow(ipo.requireView().findViewById(R.id.rv_view)), R.id.txt_stock))
     }
 }

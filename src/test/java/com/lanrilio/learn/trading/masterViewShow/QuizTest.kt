@@ -58,4 +58,14 @@ class QuizTest {
             .map { it.visibility == View.VISIBLE }
         assertEquals(listOf(false, true, false, true), covered)
     }
+
+    @Test
+    fun pickingTheThirdAnswerCoversEveryOptionUntilTheNextQuestion() {
+        val quiz = openQuiz()
+        quiz.binding.optionTwo.performClick()
+        val covered = listOf(quiz.binding.overlayA, quiz.binding.overlayB, quiz.binding.overlayC, quiz.binding.overlayD)
+        assertEquals(listOf(true, true, true, true), covered.map { it.visibility == View.VISIBLE })
+        idle(1)
+        assertEquals(listOf(false, false, false, false), covered.map { it.visibility == View.VISIBLE })
+    }
 }

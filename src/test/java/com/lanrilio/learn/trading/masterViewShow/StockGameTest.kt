@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.master.MasterMainFragment
+import com.lanrilio.learn.trading.masternetworkreceiver.MasterCheckInternet
 import com.lanrilio.learn.trading.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +36,19 @@ class StockGameTest {
     private fun <T : Activity> next(from: Activity, type: Class<T>): T =
         Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
 
-    /** The dashboard's first stock, its details, and the game that "Trade now" opens. */
-    private fun openGame(): MasterStockActivity {
+    /** The details of the dashboard's first stock. */
+    private fun openDetails(): ActivityController<MasterStockDetailsActivity> {
         val home = Robolectric.buildActivity(MasterHomeActivity::class.java).setup().get()
         idle()
         val dashboard = home.supportFragmentManager.fragments.first { it is MasterMainFragment }
         val row = dashboard.requireView().findViewById<RecyclerView>(R.id.rv_asset).getChildAt(0)
         row.performClick()
-        details = next(home, MasterStockDetailsActivity::class.java)
+        return Robolectric.buildActivity(MasterStockDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+    }
+
+    /** The dashboard's first stock, its details, and the game that "Trade now" opens. */
+    private fun openGame(): MasterStockActivity {
+        details = openDetails().get()
         assertEquals("AAPL", details.findViewById<TextView>(R.id.txt_stockName).text)
         details.findViewById<View>(R.id.tradingnow).performClick()
         return next(details, MasterStockActivity::class.java)
@@ -98,5 +105,11 @@ class StockGameTest {
         idle(40)
         assertEquals(0f, prefs.getFloat("user_balance", 0f))
         assertEquals("Loading...", details.binding.priceText.text)
+    }
+
+    @Test
+    fun leavingTheDetailsStopsItsConnectivityReceiver() {
+        openDetails().destroy()
+        assertEquals(0, shadowOf(app).registeredReceivers.count { it.broadcastReceiver is MasterCheckInternet })
     }
 }

@@ -3,7 +3,9 @@ package com.lanrilio.learn.trading.tradeutilInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Message
+import android.util.AttributeSet
 import android.view.View
+import com.lanrilio.learn.trading.R
 import model.Candle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -19,8 +21,8 @@ class MasterGraphTest {
     private fun candle(price: Double, time: Long) =
         Candle(price, price, price, price, price, price.toFloat(), time, price.toInt())
 
-    private fun graph(): MasterGraph {
-        val graph = MasterGraph(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+    private fun graph(attrs: AttributeSet = Robolectric.buildAttributeSet().build()): MasterGraph {
+        val graph = MasterGraph(RuntimeEnvironment.getApplication(), attrs)
         graph.measure(
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY)
@@ -29,12 +31,16 @@ class MasterGraphTest {
         return graph
     }
 
+    /** A graph that has drawn the given candles. */
+    private fun drawn(data: ArrayList<Candle>) = graph().apply {
+        setData(data)
+        draw(Canvas(Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888)))
+    }
+
     @Test
     fun drawnCandlesGiveThePriceBoundsAndTheirPlaceOnTheGrid() {
-        val graph = graph()
         val data = arrayListOf(candle(104.0, 4_000), candle(110.0, 8_000), candle(100.0, 12_000))
-        graph.setData(data)
-        graph.draw(Canvas(Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888)))
+        val graph = drawn(data)
 
         assertEquals(110.0, graph.maxPrice, 0.0)
         assertEquals(100.0, graph.minPrice, 0.0)
@@ -69,5 +75,24 @@ class MasterGraphTest {
         graph.newData.add(candle(6.0, 3_000))
         graph.handleMessage(Message.obtain().apply { what = 101 })
         assertEquals(listOf(1.0, 5.0, 6.0), graph.historyData.map { it.price })
+    }
+
+    @Test
+    fun aFlatOrShortSeriesIsStillPlacedAndGivesTheRightEndItsStep() {
+        val data = arrayListOf(candle(100.0, 4_000), candle(100.0, 8_000), candle(100.0, 12_000))
+        val graph = drawn(data)
+
+        // a flat price lies across the middle of the grid
+        assertEquals((graph.yLines[0] + graph.yLines[5]) / 2.0, data[0].y, 0.01)
+        // no candle reaches the second line: the step is one column of 30 points, 4 s apart
+        assertEquals(120_000L, graph.timeStep)
+    }
+
+    @Test
+    fun eachLayoutAttributeSetsOnlyItsOwnStyle() {
+        val graph = graph(Robolectric.buildAttributeSet().addAttribute(R.attr.graphBackgroundColor, "#ff0000").build())
+        assertEquals(0xffff0000.toInt(), graph.BackgroundColor)
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.graphtxcolor), graph.textColor)
+        assertEquals(9, graph.textSize)
     }
 }
