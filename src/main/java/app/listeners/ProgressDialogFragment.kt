@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.Window
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.lanrilio.learn.trading.R
 import com.lanrilio.learn.trading.adsUtilMaster.AdsPref
@@ -16,8 +15,6 @@ open class ProgressDialogFragment : Fragment() {
 
     /** The dialog that a page's data listener dismisses: the progress dialog, or a page's retry dialog. */
     lateinit var alertDialog: Dialog
-
-    lateinit var networkDialog: AlertDialog
 
     fun progressDialog(): Dialog = alertDialog
 
