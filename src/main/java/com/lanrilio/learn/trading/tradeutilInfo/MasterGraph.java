@@ -568,11 +568,11 @@ public class MasterGraph extends View implements Handler.Callback {
                     (float) buyDataPoint.x + xFloat,
                     (float) buyDataPoint.y, linePaint);
             Rect buyAlphaPointBound = new Rect();
-            textPaint.getTextBounds("₹" + buyDataPoint.buyPrice, 0, String.valueOf(buyDataPoint.buyPrice).length() + 1, buyAlphaPointBound);
             if (buyDataPoint.type == 0)
                 setTextStyle(getContext().getResources().getColor(R.color.gnt_green), labeltextsize);
             else
                 setTextStyle(getContext().getResources().getColor(R.color.gnt_red), labeltextsize);
+            textPaint.getTextBounds("₹" + buyDataPoint.buyPrice, 0, String.valueOf(buyDataPoint.buyPrice).length() + 1, buyAlphaPointBound);
             // Near the top edge the price label is placed below the line instead of above it.
             if (buyDataPoint.y - buyAlphaPointBound.height() + dpToPx(2) < 0) {
                 String buyAlphaPoint = "₹" + buyDataPoint.buyPrice;

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.master.CandleFragment
 import ads.StockAdsAdapter
@@ -38,6 +39,8 @@ class PagesTest {
 
     private fun home() = Robolectric.buildActivity(MasterHomeActivity::class.java).setup().get().also { idle() }
 
+    private inline fun <reified T : Fragment> MasterHomeActivity.page() = supportFragmentManager.fragments.filterIsInstance<T>().first()
+
     private fun firstRow(list: RecyclerView) = list.getChildAt(0)
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
@@ -45,7 +48,7 @@ class PagesTest {
     @Test
     fun aPatternOnThePatternPageOpensItsChart() {
         val home = home()
-        val page = home.supportFragmentManager.fragments.first { it is CandleFragment }.requireView()
+        val page = home.page<CandleFragment>().requireView()
         firstRow(page.findViewById(R.id.rv_pattern)).performClick()
         val chart = next(home, MasterChartDetailsActivity::class.java)
         assertEquals("Hammer", chart.findViewById<TextView>(R.id.txt_title).text)
@@ -53,7 +56,7 @@ class PagesTest {
 
     @Test
     fun theIpoPageListsOngoingIssuesAndUpcomingOnesUnderTheirButtons() {
-        val page = home().supportFragmentManager.fragments.first { it is IpoFragment }.requireView()
+        val page = home().page<IpoFragment>().requireView()
         val ongoing = page.findViewById<RecyclerView>(R.id.rv_view)
         val upcoming = page.findViewById<RecyclerView>(R.id.rvAsset)
         assertEquals("NOVA", text(firstRow(ongoing), R.id.txt_stock))
@@ -105,12 +108,12 @@ class PagesTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("ads_setting", Context.MODE_PRIVATE).edit()
             .putString("adType", "admob").putString("adMobNativeId", "native").putString("fanNativeUnitId", "fanNative").commit()
         val home = home()
-        val dashboard = home.supportFragmentManager.fragments.first { it is MasterMainFragment } as MasterMainFragment
+        val dashboard = home.page<MasterMainFragment>()
         dashboard.masterHomeList.add(0, Any())
         dashboard.masterHomeDataAdapter.notifyDataSetChanged()
         MasterState.ipoList.add(0, Any())
         MasterState.MasterIPOStockAdapter.notifyDataSetChanged()
-        home.supportFragmentManager.fragments.first { it is IpoFragment }.requireView().findViewById<View>(R.id.txt_upcoming).performClick()
+        home.page<IpoFragment>().requireView().findViewById<View>(R.id.txt_upcoming).performClick()
         idle()
 
         // AdMob answers no fill, so each row goes on to Audience Network
@@ -129,8 +132,8 @@ class PagesTest {
         network.setDefaultNetworkActive(false)
         MasterState.stockList.clear()
         val home = home()
-        val dashboard = home.supportFragmentManager.fragments.first { it is MasterMainFragment } as MasterMainFragment
-        val ipo = home.supportFragmentManager.fragments.first { it is IpoFragment } as IpoFragment
+        val dashboard = home.page<MasterMainFragment>()
+        val ipo = home.page<IpoFragment>()
         assertTrue(ipo.alertDialog.isShowing)
         val first = dashboard.alertDialog
         first.findViewById<View>(R.id.btn_retry).performClick()
