@@ -1,4 +1,4 @@
-package l6;
+package json;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -7,41 +7,41 @@ import java.util.Objects;
 /**
  * A primitive value: a boolean, a number or a string.
  */
-public final class q_2 extends l_2 {
+public final class JsonPrimitive extends JsonElement {
   /**
    * Every constructor rejects null with NullPointerException, so after construction this holds a
    * Boolean, Number or String.
    */
-  public final Serializable c;
+  public final Serializable value;
 
   /**
    * Create a primitive containing a boolean value.
    */
-  public q_2(Boolean bool) {
-    c = Objects.requireNonNull(bool);
+  public JsonPrimitive(Boolean bool) {
+    value = Objects.requireNonNull(bool);
   }
 
   /**
    * Create a primitive containing a Number.
    */
-  public q_2(Number number) {
-    c = Objects.requireNonNull(number);
+  public JsonPrimitive(Number number) {
+    value = Objects.requireNonNull(number);
   }
 
   /**
    * Create a primitive containing a String value.
    */
-  public q_2(String string) {
-    c = Objects.requireNonNull(string);
+  public JsonPrimitive(String string) {
+    value = Objects.requireNonNull(string);
   }
 
   /**
    * Returns true if the primitive holds an integral number type.
    */
-  public static boolean k(q_2 primitive) {
+  public static boolean isIntegral(JsonPrimitive primitive) {
     // Float, Double, BigDecimal and all non-numbers return false.
-    if (primitive.c instanceof Number) {
-      Number number = (Number) primitive.c;
+    if (primitive.value instanceof Number) {
+      Number number = (Number) primitive.value;
       return number instanceof BigInteger
           || number instanceof Long || number instanceof Integer
           || number instanceof Short || number instanceof Byte;
@@ -56,49 +56,49 @@ public final class q_2 extends l_2 {
     if ((obj == null) || (getClass() != obj.getClass())) {
       return false;
     }
-    q_2 other = (q_2) obj;
-    if (c == null) {
-      return other.c == null;
+    JsonPrimitive other = (JsonPrimitive) obj;
+    if (value == null) {
+      return other.value == null;
     }
     // Integral values are compared by their long value
-    if (k(this) && k(other)) {
+    if (isIntegral(this) && isIntegral(other)) {
       // For example, Integer 5 and Long 5L are equal here.
-      return g().longValue() == other.g().longValue();
+      return getAsNumber().longValue() == other.getAsNumber().longValue();
     }
     // Mixed cases such as Integer 1 and Double 1.0 reach this point and compare as doubles, so
     // they are equal.
-    if (c instanceof Number && other.c instanceof Number) {
-      double a = g().doubleValue();
-      double b = other.g().doubleValue();
+    if (value instanceof Number && other.value instanceof Number) {
+      double a = getAsNumber().doubleValue();
+      double b = other.getAsNumber().doubleValue();
       // Using standard double equality to allow e.g. 0.0 and -0.0 to be treated as equal,
       // but specifically allow NaN values to be treated as equal as well
       return a == b || (Double.isNaN(a) && Double.isNaN(b));
     }
     // Booleans and strings use their own equals, so the string "1" never equals the number 1.
-    return c.equals(other.c);
+    return value.equals(other.value);
   }
 
   /**
    * Returns the primitive as a boolean.
    */
-  public final boolean f() {
-    if (c instanceof Boolean) {
-      return (Boolean) c;
+  public final boolean getAsBoolean() {
+    if (value instanceof Boolean) {
+      return (Boolean) value;
     }
     // Any other value gives true only for the text "true", ignoring case; the number 1 gives
     // false.
-    return Boolean.parseBoolean(j());
+    return Boolean.parseBoolean(getAsString());
   }
 
   /**
    * Returns the primitive as a number; a string value is wrapped lazily.
    */
-  public final Number g() {
-    if (c instanceof Number) {
-      return (Number) c;
+  public final Number getAsNumber() {
+    if (value instanceof Number) {
+      return (Number) value;
     }
-    if (c instanceof String) {
-      return new com.google.gson.internal.LazilyParsedNumber((String) c);
+    if (value instanceof String) {
+      return new com.google.gson.internal.LazilyParsedNumber((String) value);
     }
     // Reached only for a Boolean value.
     throw new UnsupportedOperationException("Primitive is neither a number nor a string");
@@ -107,35 +107,35 @@ public final class q_2 extends l_2 {
   /**
    * Returns the primitive as a string.
    */
-  public final String j() {
-    if (c instanceof String) {
-      return (String) c;
+  public final String getAsString() {
+    if (value instanceof String) {
+      return (String) value;
     }
-    if (c instanceof Number) {
-      // Goes through g, so a number prints with its own toString, e.g. Integer 3 gives "3".
-      return g().toString();
+    if (value instanceof Number) {
+      // Goes through getAsNumber, so a number prints with its own toString, e.g. Integer 3 gives "3".
+      return getAsNumber().toString();
     }
-    if (c instanceof Boolean) {
-      return ((Boolean) c).toString();
+    if (value instanceof Boolean) {
+      return ((Boolean) value).toString();
     }
-    throw new AssertionError("Unexpected value type: " + c.getClass());
+    throw new AssertionError("Unexpected value type: " + value.getClass());
   }
 
   @Override public final int hashCode() {
-    if (c == null) {
+    if (value == null) {
       return 31;
     }
 
     // Integral types hash by their long value, other numbers by their double bits
     long integralValue;
-    if (k(this)) {
-        integralValue = g().longValue();
+    if (isIntegral(this)) {
+        integralValue = getAsNumber().longValue();
     }
-    else if (c instanceof Number) {
-      integralValue = Double.doubleToLongBits(g().doubleValue());
+    else if (value instanceof Number) {
+      integralValue = Double.doubleToLongBits(getAsNumber().doubleValue());
     }
     else {
-      return c.hashCode();
+      return value.hashCode();
     }
     // Folds 64 bits into 32 the same way Long.hashCode does; e.g. 5L hashes to 5.
     return (int) (integralValue ^ (integralValue >>> 32));

@@ -1,4 +1,4 @@
-package l6;
+package json;
 
 /**
  * Single-method interface whose method a returns an int.

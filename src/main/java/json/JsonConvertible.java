@@ -1,13 +1,13 @@
-package l6;
+package json;
 
 /**
  * Implemented by objects that can turn themselves into a JSON element.
  */
-public interface r_2<T> {
+public interface JsonConvertible<T> {
 
   /**
    * @return element representation of this object.
    */
-  l_2 a();
+  JsonElement toJsonElement();
 
 }

@@ -1,13 +1,13 @@
-package l6;
+package json;
 
 import java.io.IOException;
 
 /**
  * Strategy for reading a number; it may pass on IOException from the reader.
  */
-public interface v_2 {
+public interface ToNumberStrategy {
   /**
    * Reads a number from the given reader.
    */
-  Number b(com.google.gson.stream.JsonReader in) throws IOException;
+  Number readNumber(com.google.gson.stream.JsonReader in) throws IOException;
 }

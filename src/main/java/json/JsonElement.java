@@ -1,4 +1,4 @@
-package l6;
+package json;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 /**
  * Base type of the JSON element classes.
  */
-public abstract class l_2 {
+public abstract class JsonElement {
 
   /**
    * Writes this element as JSON text.
@@ -28,16 +28,16 @@ public abstract class l_2 {
     }
   }
 
-  private static void write(JsonWriter out, l_2 element) throws IOException {
-    if (element instanceof q_2 && ((q_2) element).c instanceof Number) {
-      out.value((Number) ((q_2) element).c);
-    } else if (element instanceof q_2 && ((q_2) element).c instanceof Boolean) {
-      out.value((Boolean) ((q_2) element).c);
-    } else if (element instanceof q_2) {
-      out.value((String) ((q_2) element).c);
-    } else if (element instanceof o_2) {
+  private static void write(JsonWriter out, JsonElement element) throws IOException {
+    if (element instanceof JsonPrimitive && ((JsonPrimitive) element).value instanceof Number) {
+      out.value((Number) ((JsonPrimitive) element).value);
+    } else if (element instanceof JsonPrimitive && ((JsonPrimitive) element).value instanceof Boolean) {
+      out.value((Boolean) ((JsonPrimitive) element).value);
+    } else if (element instanceof JsonPrimitive) {
+      out.value((String) ((JsonPrimitive) element).value);
+    } else if (element instanceof JsonObject) {
       out.beginObject();
-      for (Map.Entry<String, l_2> member : ((o_2) element).c.entrySet()) {
+      for (Map.Entry<String, JsonElement> member : ((JsonObject) element).members.entrySet()) {
         write(out.name(member.getKey()), member.getValue());
       }
       out.endObject();
@@ -49,14 +49,14 @@ public abstract class l_2 {
   /**
    * Returns this element as a primitive, or throws if it is not one.
    */
-  public final q_2 d() {
-    if (this instanceof q_2) {
-      return (q_2) this;
+  public final JsonPrimitive getAsJsonPrimitive() {
+    if (this instanceof JsonPrimitive) {
+      return (JsonPrimitive) this;
     }
     throw new IllegalStateException("Not a JSON Primitive: " + this);
   }
 
   @Deprecated
-  public l_2() {
+  public JsonElement() {
   }
 }

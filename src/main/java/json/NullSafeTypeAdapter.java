@@ -1,31 +1,31 @@
-package l6;
+package json;
 
 import java.io.IOException;
 
 /** Adapter which handles null values itself and delegates everything else. */
-public final class w_2 extends x_2<Object> {
-  public final x_2 a;
+public final class NullSafeTypeAdapter extends TypeAdapter<Object> {
+  public final TypeAdapter delegate;
 
-  public w_2(x_2 delegate) {
-    this.a = delegate;
+  public NullSafeTypeAdapter(TypeAdapter delegate) {
+    this.delegate = delegate;
   }
 
-  @Override public Object a(com.google.gson.stream.JsonReader in) throws IOException {
+  @Override public Object read(com.google.gson.stream.JsonReader in) throws IOException {
     // Handling null element of Json gracefully
     if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
       in.nextNull();
       return null;
     }
-    return a.a(in);
+    return delegate.read(in);
   }
 
-  @Override public void b(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
+  @Override public void write(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
     // Handling null object gracefully
     if (value == null) {
       // Null is written here directly, so the delegate only ever receives non-null values.
       out.nullValue();
       return;
     }
-    a.b(out, value);
+    delegate.write(out, value);
   }
 }

@@ -1,11 +1,11 @@
-package l6;
+package json;
 
 import java.io.IOException;
 
 /**
  * Converts Java objects to and from JSON.
  */
-public abstract class x_2<T> {
+public abstract class TypeAdapter<T> {
 
   /**
    * Writes one JSON value for {@code value}.
@@ -13,7 +13,7 @@ public abstract class x_2<T> {
    * @param out where to write the value.
    * @param value the Java object to write.
    */
-  public abstract void b(com.google.gson.stream.JsonWriter out, T value) throws IOException;
+  public abstract void write(com.google.gson.stream.JsonWriter out, T value) throws IOException;
 
   /**
    * Reads one JSON value and converts it to a Java object.
@@ -21,5 +21,5 @@ public abstract class x_2<T> {
    * @param in the stream to read from.
    * @return the converted Java object.
    */
-  public abstract T a(com.google.gson.stream.JsonReader in) throws IOException;
+  public abstract T read(com.google.gson.stream.JsonReader in) throws IOException;
 }
