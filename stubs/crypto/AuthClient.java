@@ -12,14 +12,14 @@ public class AuthClient {
 		EmailAuthCredential credential = request.credential;
 		try {
 			FirebaseUser user = FirebaseAuth.getInstance().linkEmail(credential.token, credential.email, credential.password);
-			callback.onSuccess(new PlaybackCompletionListener(null, user.getToken(), 3600L, "Bearer"), user);
+			callback.onSuccess(new AuthTokenResponse(null, user.getToken(), 3600L, "Bearer"), user);
 		} catch (IllegalArgumentException e) {
 			callback.onError(StatusMapper.fromErrorCode(e.getMessage()));
 		}
 	}
 
 	/** A new token: the account it belongs to goes to the callback with it. */
-	public static void handleTokenResult(ApiCallback callback, TokenCallback tokenCallback, PlaybackCompletionListener token, AuthClient client, Boolean refreshed, Object extra) {
+	public static void handleTokenResult(ApiCallback callback, TokenCallback tokenCallback, AuthTokenResponse token, AuthClient client, Boolean refreshed, Object extra) {
 		FirebaseUser user = FirebaseAuth.getInstance().findUser(token.accessToken);
 		if (user == null) {
 			callback.onError(StatusMapper.fromErrorCode("USER_NOT_FOUND"));

@@ -1,8 +1,8 @@
 package authinternal;
 
-import crypto.PlaybackCompletionListener;
+import crypto.AuthTokenResponse;
 
 /** Told of a user's new token and account after a call changed them. */
 public interface UserUpdateListener {
-    void onUserUpdated(PlaybackCompletionListener tokenResponse, InternalUser user);
+    void onUserUpdated(AuthTokenResponse tokenResponse, InternalUser user);
 }

@@ -15,12 +15,12 @@ public abstract class ApiTask {
 	public Object app;
 	public Object listener;
 	public AuthUser currentUser;
-	public PlaybackCompletionListener tokenResponse;
+	public AuthTokenResponse tokenResponse;
 	public Object accountInfo;
 	public TaskCallback taskCallback;
 	public final ApiCallback callback = new ApiCallback() {
 		@Override
-		public void onSuccess(PlaybackCompletionListener token, Object account) {
+		public void onSuccess(AuthTokenResponse token, Object account) {
 			tokenResponse = token;
 			accountInfo = account;
 			complete();

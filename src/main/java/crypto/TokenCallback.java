@@ -13,7 +13,7 @@ public final class TokenCallback implements TokenListener {
 	@Override
 	public final void onSuccess(ApiResponse result) {
 		TokenResult tokenResult = (TokenResult) result;
-		PlaybackCompletionListener authTokenResponse = new PlaybackCompletionListener(tokenResult.refreshToken, tokenResult.accessToken, Long.valueOf(tokenResult.expiresIn), "Bearer");
+		AuthTokenResponse authTokenResponse = new AuthTokenResponse(tokenResult.refreshToken, tokenResult.accessToken, Long.valueOf(tokenResult.expiresIn), "Bearer");
 		AuthClient.handleTokenResult(callback, this, authTokenResponse, auth, Boolean.TRUE, null);
 	}
 
