@@ -49,7 +49,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             default: {
                 // Validates the sign-up form, then creates the account.
                 MasterCreAccActivity activity = (MasterCreAccActivity) this.target;
-                int code = MasterCreAccActivity.CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 FormFieldsBinding binding = activity.binding;
