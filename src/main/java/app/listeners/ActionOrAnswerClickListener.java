@@ -43,7 +43,6 @@ public final class ActionOrAnswerClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MasterActionActivity activity = (MasterActionActivity) owner;
-                int requestCode = MasterActionActivity.REQUEST_CODE;
                 // Throws NullPointerException when owner is null, before any preference or view is
                 // touched.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -71,7 +70,6 @@ public final class ActionOrAnswerClickListener implements View.OnClickListener {
             }
             default: {
                 MasterTestQnaActivity activity = (MasterTestQnaActivity) owner;
-                int requestCode = MasterTestQnaActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Must be set before selectedAnswerIdx is read below, because the comparison uses
                 // this field rather than a literal.

@@ -24,7 +24,6 @@ public final class AppUpdateListener implements OnSuccessListener<AppUpdateInfo>
     public final void onSuccess(AppUpdateInfo result) {
         MasterHomeActivity masterHomeActivity = this.activity;
         AppUpdateInfo updateInfo = result;
-        int i = MasterHomeActivity.DEFAULT_INT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterHomeActivity, "this$0");
         // An available update that may run immediately, or one already in progress, both start
         // the flow with the same updateRequestCode; other states do nothing.

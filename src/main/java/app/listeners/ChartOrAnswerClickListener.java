@@ -41,7 +41,6 @@ public final class ChartOrAnswerClickListener implements View.OnClickListener {
             case 0: MasterChartDetailsActivity.handleChartClick((MasterChartDetailsActivity) owner); break;
             default: {
                 MasterTestQnaActivity activity = (MasterTestQnaActivity) owner;
-                int requestCode = MasterTestQnaActivity.REQUEST_CODE;
                 // Throws NullPointerException when owner is null, before any view is changed.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Set before selectedAnswerIdx is read below, because the comparison uses this

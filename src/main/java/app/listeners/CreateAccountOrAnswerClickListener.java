@@ -40,7 +40,6 @@ public final class CreateAccountOrAnswerClickListener implements View.OnClickLis
             case 0: MasterCreAccActivity.handleCreateAccountClick((MasterCreAccActivity) owner); break;
             default: {
                 MasterTestQnaActivity activity = (MasterTestQnaActivity) owner;
-                int requestCode = MasterTestQnaActivity.REQUEST_CODE;
                 // Throws NullPointerException when owner is null, before any view is changed.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Set before selectedAnswerIdx is read below, because the comparison uses this

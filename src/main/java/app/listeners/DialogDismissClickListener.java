@@ -20,7 +20,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MasterStockDetailsActivity masterStockDetailsActivity = this.activity;
-        int i = MasterStockDetailsActivity.DEFAULT_INT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterStockDetailsActivity, "this$0");
         AppCompatDialog appCompatDialog = masterStockDetailsActivity.dialogInfo;
         // dialogInfo must be assigned before this runs; a null ends in a throw.

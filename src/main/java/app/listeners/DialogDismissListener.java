@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.lanrilio.learn.trading.masterViewShow.MasterHomeActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -20,7 +19,6 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppCompatDialog appCompatDialog = dialog;
-        int i = MasterHomeActivity.DEFAULT_INT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
         appCompatDialog.dismiss();
     }

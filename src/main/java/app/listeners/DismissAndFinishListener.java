@@ -24,7 +24,6 @@ public final class DismissAndFinishListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatDialog appCompatDialog = dialog;
         Activity activity = this.activity;
-        int i = MasterHomeActivity.DEFAULT_INT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The sheet is dismissed before finish(), so it is not still showing when the activity

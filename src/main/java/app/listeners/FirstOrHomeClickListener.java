@@ -27,7 +27,6 @@ public final class FirstOrHomeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MasterFirstActivity activity = (MasterFirstActivity) owner;
-                int requestCode = MasterFirstActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // What follows the click is decided entirely by proceed().
                 activity.proceed();
@@ -35,7 +34,6 @@ public final class FirstOrHomeClickListener implements View.OnClickListener {
             }
             default: {
                 MasterTestQnaActivity activity = (MasterTestQnaActivity) owner;
-                int requestCode = MasterTestQnaActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // No flags are set and the quiz is not finished, so the quiz screen stays under
                 // home on the back stack.

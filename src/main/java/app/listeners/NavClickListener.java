@@ -27,13 +27,11 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 MasteProvideDataActivity masteProvideDataActivity = (MasteProvideDataActivity) this.owner;
-                int i = MasteProvideDataActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masteProvideDataActivity, "this$0");
                 masteProvideDataActivity.onBackPressed();
                 return;
             default:
                 MasterStockActivity masterStockActivity = (MasterStockActivity) this.owner;
-                int i2 = MasterStockActivity.zeroValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterStockActivity, "this$0");
                 MasterLayoutBinding masterLayoutBinding = masterStockActivity.binding;
                 // binding must be set before this click; if it is null, the branch ends in a

@@ -21,7 +21,6 @@ public final class ProvideDataTabOneListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MasteProvideDataActivity masteProvideDataActivity = this.activity;
-        int i = MasteProvideDataActivity.DEFAULT_INT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masteProvideDataActivity, "this$0");
         // selectedTab changes before any binding check, so it is set even when binding is null and
         // the views are left untouched.

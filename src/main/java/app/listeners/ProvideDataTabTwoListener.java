@@ -21,7 +21,6 @@ public final class ProvideDataTabTwoListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MasteProvideDataActivity masteProvideDataActivity = this.activity;
-        int i = MasteProvideDataActivity.DEFAULT_INT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masteProvideDataActivity, "this$0");
         // Colours are stored on the activity first because the setTextColor calls below read those
         // fields.

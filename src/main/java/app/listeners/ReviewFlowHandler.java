@@ -32,7 +32,6 @@ public final class ReviewFlowHandler implements OnCompleteListener, EventStore.F
     @Override
     public final void onComplete(Task task) {
         MasterStockActivity masterStockActivity = (MasterStockActivity) this.target;
-        int zeroValue = MasterStockActivity.zeroValue;
         Intrinsics.checkNotNullParameter(masterStockActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed review-info request returns here with no dialog and no listener added.

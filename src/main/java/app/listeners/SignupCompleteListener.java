@@ -29,7 +29,6 @@ public final class SignupCompleteListener implements OnCompleteListener<AuthResu
     @Override
     public final void onComplete(Task<AuthResult> task) {
         MasterCreAccActivity accountActivity = this.activity;
-        int requestCode = MasterCreAccActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(accountActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {

@@ -25,7 +25,6 @@ public final class StockIntervalMenuListener implements PopupMenu.OnMenuItemClic
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         MasterStockActivity stockActivity = this.activity;
-        int zeroValue = MasterStockActivity.zeroValue;
         // Throws NullPointerException when the activity or the item is null, before the label
         // changes.
         Intrinsics.checkNotNullParameter(stockActivity, "this$0");

@@ -19,7 +19,6 @@ public final class StockPlayerCompletionListener implements MediaPlayer.OnComple
     @Override
     public final void onCompletion(MediaPlayer mp) {
         MasterStockActivity stockActivity = this.activity;
-        int zeroValue = MasterStockActivity.zeroValue;
         Intrinsics.checkNotNullParameter(stockActivity, "this$0");
         // Releasing frees the player's resources. Clearing the field afterwards means later code
         // never sees a released player, and a second completion call finds null and does nothing.

@@ -35,7 +35,6 @@ public final class TabThreeReviewListener implements View.OnClickListener {
                 // Selects tab 3: iconFour, rowSeven and buttonFive are highlighted, matching the
                 // tab one and tab two listeners.
                 MasteProvideDataActivity masteProvideDataActivity = (MasteProvideDataActivity) this.owner;
-                int i = MasteProvideDataActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masteProvideDataActivity, "this$0");
                 // Colours are stored first because the setTextColor calls below read them from the
                 // activity fields.
@@ -101,7 +100,6 @@ public final class TabThreeReviewListener implements View.OnClickListener {
                 return;
             default:
                 MasterStockActivity masterStockActivity = (MasterStockActivity) this.owner;
-                int i2 = MasterStockActivity.zeroValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterStockActivity, "this$0");
                 AppCompatDialog appCompatDialog = masterStockActivity.dialogInfo;
                 if (appCompatDialog == null) {

@@ -18,7 +18,6 @@ public final class TestQnaCompletionListener implements MediaPlayer.OnCompletion
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MasterTestQnaActivity masterTestQnaActivity = this.activity;
-        int i = MasterTestQnaActivity.DEFAULT_INT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterTestQnaActivity, "this$0");
         MediaPlayer mediaPlayer2 = masterTestQnaActivity.mediaPlayer;
         if (mediaPlayer2 != null) {

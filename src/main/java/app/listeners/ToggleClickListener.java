@@ -29,7 +29,6 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 MasteProvideDataActivity masteProvideDataActivity = (MasteProvideDataActivity) this.owner;
-                int i = MasteProvideDataActivity.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masteProvideDataActivity, "this$0");
                 SharedPreferences.Editor editor = masteProvideDataActivity.editor;
                 if (editor == null) {
@@ -55,7 +54,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
             default:
                 MasterStockActivity masterStockActivity = (MasterStockActivity) this.owner;
-                int i2 = MasterStockActivity.zeroValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(masterStockActivity, "this$0");
                 int id = v.getId();
                 // ll_down sets tradeMode 1 and ll_up sets tradeMode 2; any other view id does

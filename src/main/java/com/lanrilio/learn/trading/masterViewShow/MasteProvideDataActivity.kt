@@ -58,8 +58,4 @@ class MasteProvideDataActivity : BaseProgressActivity() {
     override fun onBackPressed() {
         adNetwork!!.showInterstitialAdNetwork(Constant.INTERSTITIAL_POST_LIST, adsPref!!.interstitialAdInterval, ProvideDataNotLoadedListener(this))
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

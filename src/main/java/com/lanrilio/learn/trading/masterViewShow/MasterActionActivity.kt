@@ -16,8 +16,4 @@ class MasterActionActivity : BaseProgressActivity() {
         findViewById<View>(R.id.btn_guest).setOnClickListener(ActionOrAnswerClickListener(this, 0))
         findViewById<View>(R.id.btn_create_account).setOnClickListener(MasterClickListener(this, 1))
     }
-
-    companion object {
-        const val REQUEST_CODE = 101
-    }
 }

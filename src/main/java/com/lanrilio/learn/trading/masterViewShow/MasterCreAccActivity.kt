@@ -28,9 +28,6 @@ class MasterCreAccActivity : BaseProgressActivity() {
     }
 
     companion object {
-        const val REQUEST_CODE = 103
-        const val CODE = REQUEST_CODE
-
         /** The back icon. */
         @JvmStatic
         fun handleCreateAccountClick(activity: MasterCreAccActivity) {

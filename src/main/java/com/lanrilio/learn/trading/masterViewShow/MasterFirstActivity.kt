@@ -37,8 +37,6 @@ class MasterFirstActivity : BaseProgressActivity() {
     }
 
     companion object {
-        const val REQUEST_CODE = 100
-
         @JvmStatic
         fun proceed(activity: MasterFirstActivity) {
             activity.proceed()

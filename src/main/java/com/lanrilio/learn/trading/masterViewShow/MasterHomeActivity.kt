@@ -83,8 +83,4 @@ class MasterHomeActivity : BaseProgressActivity() {
         dialog.findViewById<View>(R.id.txt_no)!!.setOnClickListener(DialogDismissListener(dialog))
         dialog.show()
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

@@ -345,8 +345,6 @@ class MasterStockActivity : BaseProgressActivity() {
     }
 
     companion object {
-        const val zeroValue = 0
-
         /** The back icon. */
         @JvmStatic
         fun handleBackPress(activity: MasterStockActivity) {

@@ -48,8 +48,6 @@ class MasterStockDetailsActivity : BaseProgressActivity() {
     lateinit var binding : ActivityMasterStockdetailsBinding
     lateinit var dialogInfo: AlertDialog
     companion object {
-        const val DEFAULT_INT: Int = 0
-
         /** The back icon. */
         @JvmStatic
         fun onBackClick(activity: MasterStockDetailsActivity) {

@@ -112,9 +112,4 @@ class MasterTestQnaActivity : BaseProgressActivity() {
         mediaPlayer?.release()
         super.onDestroy()
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-        const val REQUEST_CODE = 102
-    }
 }
