@@ -32,48 +32,48 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(this.actionType) {
             case 0:
-                MasterAccLoginActivity activity1 = (MasterAccLoginActivity) owner;
-                if (activity1.isNetworkConnected(activity1)) {
-                    GoogleApiClient googleApiClient = activity1.googleApiClient;
-                    safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(activity1, Auth.GoogleSignInApi.getSignInIntent(googleApiClient), activity1.signInRequestCode);
+                MasterAccLoginActivity loginActivity = (MasterAccLoginActivity) owner;
+                if (loginActivity.isNetworkConnected(loginActivity)) {
+                    GoogleApiClient googleApiClient = loginActivity.googleApiClient;
+                    safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(loginActivity, Auth.GoogleSignInApi.getSignInIntent(googleApiClient), loginActivity.signInRequestCode);
                 } else {
-                    Toast.makeText(activity1, "Please start your Internet", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(loginActivity, "Please start your Internet", Toast.LENGTH_SHORT).show();
                 }
                 return;
 
             default:
-                MasterStockDetailsActivity activity3 = (MasterStockDetailsActivity) owner;
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
-                LayoutInflater inflater = LayoutInflater.from(activity3);
+                MasterStockDetailsActivity detailsActivity = (MasterStockDetailsActivity) owner;
+                AlertDialog.Builder builder = new AlertDialog.Builder(detailsActivity);
+                LayoutInflater inflater = LayoutInflater.from(detailsActivity);
                 View dailogInfo = inflater.inflate(R.layout.dailog_details, null);
                 builder.setView(dailogInfo);
                 TextView txtInfo = dailogInfo.findViewById(R.id.txt_info);
                 TextView btnBack = dailogInfo.findViewById(R.id.btn_retry);
                 StringBuilder str = new StringBuilder();
                 str.append("Click on the Up or Down button to predict the price of  ");
-                MasterHomeModel masterHomeModel = activity3.masterHomeModel;
+                MasterHomeModel masterHomeModel = detailsActivity.masterHomeModel;
                 StringBuilder withStockName = str.append(masterHomeModel.getStockName());
                 String suffix = " which price is going up or down of selected time duration. If your prediction is correct then you will get +$0.50 otherwise cut the -$0.25 from your current wallet balance.";
                 str = withStockName.append(suffix);
                 txtInfo.setText(str.toString());
-                View.OnClickListener listener = new DialogDismissClickListener(activity3);
+                View.OnClickListener listener = new DialogDismissClickListener(detailsActivity);
                 btnBack.setOnClickListener(listener);
 
-                activity3.dialogInfo = builder.create();
-                Window window = activity3.dialogInfo.getWindow();
+                detailsActivity.dialogInfo = builder.create();
+                Window window = detailsActivity.dialogInfo.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(R.color.colorTransparent);
                 }
 
-                Dialog dialog = activity3.dialogInfo;
+                Dialog dialog = detailsActivity.dialogInfo;
                 dialog.show();
                 return;
         }
     }
 
-    public static void safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(ComponentActivity activity3,Intent intent,int i) {
+    public static void safedk_ComponentActivity_startActivityForResult_400537aeb948a6492f65a13e4d0b0824(ComponentActivity activity,Intent intent,int i) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/activity/ComponentActivity;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) return;
-        activity3.startActivityForResult(intent, i);
+        activity.startActivityForResult(intent, i);
     }
 }

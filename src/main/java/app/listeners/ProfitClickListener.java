@@ -23,16 +23,16 @@ public final class ProfitClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.actionType) {
             case 0:
-                Intent it = new Intent((Context) owner, MasterCreAccActivity.class);
+                Intent it = new Intent(owner, MasterCreAccActivity.class);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(owner, it);
                 return;
 
             default:
-                MasterStockDetailsActivity activity3 = (MasterStockDetailsActivity) owner;
-                Intent intent = new Intent((Context) activity3, MasterStockActivity.class);
-                String stockData = activity3.stockDetails;
+                MasterStockDetailsActivity detailsActivity = (MasterStockDetailsActivity) owner;
+                Intent intent = new Intent(detailsActivity, MasterStockActivity.class);
+                String stockData = detailsActivity.stockDetails;
                 intent.putExtra("stockData", stockData);
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity3, intent);
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(detailsActivity, intent);
                 return;
         }
 

@@ -55,19 +55,19 @@ public final class ProvideDataTabOneListener implements View.OnClickListener {
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so only the selected tab's row takes layout space.
-        settingsFormBinding4.rowOne.setVisibility(0);
+        settingsFormBinding4.rowOne.setVisibility(View.VISIBLE);
         SettingsFormBinding settingsFormBinding5 = masteProvideDataActivity.binding;
         if (settingsFormBinding5 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding5.rowSix.setVisibility(8);
+        settingsFormBinding5.rowSix.setVisibility(View.GONE);
         SettingsFormBinding settingsFormBinding6 = masteProvideDataActivity.binding;
         if (settingsFormBinding6 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsFormBinding6.rowSeven.setVisibility(8);
+        settingsFormBinding6.rowSeven.setVisibility(View.GONE);
         SettingsFormBinding settingsFormBinding7 = masteProvideDataActivity.binding;
         if (settingsFormBinding7 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

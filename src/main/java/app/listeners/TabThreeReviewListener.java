@@ -64,19 +64,19 @@ public final class TabThreeReviewListener implements View.OnClickListener {
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so only rowSeven keeps layout space.
-                settingsFormBinding4.rowOne.setVisibility(8);
+                settingsFormBinding4.rowOne.setVisibility(View.GONE);
                 SettingsFormBinding settingsFormBinding5 = masteProvideDataActivity.binding;
                 if (settingsFormBinding5 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingsFormBinding5.rowSix.setVisibility(8);
+                settingsFormBinding5.rowSix.setVisibility(View.GONE);
                 SettingsFormBinding settingsFormBinding6 = masteProvideDataActivity.binding;
                 if (settingsFormBinding6 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                settingsFormBinding6.rowSeven.setVisibility(0);
+                settingsFormBinding6.rowSeven.setVisibility(View.VISIBLE);
                 SettingsFormBinding settingsFormBinding7 = masteProvideDataActivity.binding;
                 if (settingsFormBinding7 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

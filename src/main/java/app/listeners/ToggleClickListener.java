@@ -46,7 +46,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 SettingsFormBinding settingsFormBinding = masteProvideDataActivity.binding;
                 if (settingsFormBinding != null) {
                     // Visibility 8 is View.GONE, so rowThree also gives up its layout space.
-                    settingsFormBinding.rowThree.setVisibility(8);
+                    settingsFormBinding.rowThree.setVisibility(View.GONE);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

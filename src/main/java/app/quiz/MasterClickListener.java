@@ -59,7 +59,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     if (correctAnswer == null || correctAnswer.intValue() != 0) {
                         TestQnaBinding binding = masterTestQnaActivity.binding;
                         if (binding != null) {
-                            binding.overlayA.setVisibility(0);
+                            binding.overlayA.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -69,7 +69,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     if (correctAnswer2 == null || 1 != correctAnswer2.intValue()) {
                         TestQnaBinding binding2 = masterTestQnaActivity.binding;
                         if (binding2 != null) {
-                            binding2.overlayB.setVisibility(0);
+                            binding2.overlayB.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -79,7 +79,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     if (correctAnswer3 == null || 2 != correctAnswer3.intValue()) {
                         TestQnaBinding binding3 = masterTestQnaActivity.binding;
                         if (binding3 != null) {
-                            binding3.overlayC.setVisibility(0);
+                            binding3.overlayC.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -89,7 +89,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     if (correctAnswer4 == null || 3 != correctAnswer4.intValue()) {
                         TestQnaBinding binding4 = masterTestQnaActivity.binding;
                         if (binding4 != null) {
-                            binding4.overlayD.setVisibility(0);
+                            binding4.overlayD.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -103,7 +103,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     if (correctAnswer5 != null && correctAnswer5.intValue() == 0) {
                         TestQnaBinding binding5 = masterTestQnaActivity.binding;
                         if (binding5 != null) {
-                            binding5.overlayC.setVisibility(8);
+                            binding5.overlayC.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -113,7 +113,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     if (correctAnswer6 != null && 1 == correctAnswer6.intValue()) {
                         TestQnaBinding binding6 = masterTestQnaActivity.binding;
                         if (binding6 != null) {
-                            binding6.overlayD.setVisibility(8);
+                            binding6.overlayD.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -123,7 +123,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     if (correctAnswer7 != null && 2 == correctAnswer7.intValue()) {
                         TestQnaBinding binding7 = masterTestQnaActivity.binding;
                         if (binding7 != null) {
-                            binding7.overlayB.setVisibility(8);
+                            binding7.overlayB.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -133,7 +133,7 @@ public final class MasterClickListener implements View.OnClickListener {
                     if (correctAnswer8 != null && 3 == correctAnswer8.intValue()) {
                         TestQnaBinding binding8 = masterTestQnaActivity.binding;
                         if (binding8 != null) {
-                            binding8.overlayA.setVisibility(8);
+                            binding8.overlayA.setVisibility(View.GONE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -61,20 +61,20 @@ public final class MasterTestAnswerClickListener implements View.OnClickListener
                         throw null;
                     }
                     // Overlays on all four options block further picks on this question.
-                    binding.overlayA.setVisibility(0);
+                    binding.overlayA.setVisibility(View.VISIBLE);
                     TestQnaBinding binding2 = masterTestQnaActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding2.overlayB.setVisibility(0);
+                    binding2.overlayB.setVisibility(View.VISIBLE);
                     TestQnaBinding binding3 = masterTestQnaActivity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.overlayD.setVisibility(0);
-                    binding3.overlayC.setVisibility(0);
+                    binding3.overlayD.setVisibility(View.VISIBLE);
+                    binding3.overlayC.setVisibility(View.VISIBLE);
                     int selected = masterTestQnaActivity.selectedAnswer;
                     Integer correctAnswer = category.get(masterTestQnaActivity.questionIndex).getCorrectAnswer();
                     // A null correct answer counts as wrong.

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,25 +51,25 @@ public final class MasterTestNextQuestionRunnable implements Runnable {
                         }
                         // Clears all overlays and right/wrong backgrounds so the next question
                         // starts unmarked.
-                        binding.overlayA.setVisibility(8);
+                        binding.overlayA.setVisibility(View.GONE);
                         TestQnaBinding binding2 = masterTestQnaActivity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.overlayB.setVisibility(8);
+                        binding2.overlayB.setVisibility(View.GONE);
                         TestQnaBinding binding3 = masterTestQnaActivity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding3.overlayC.setVisibility(8);
+                        binding3.overlayC.setVisibility(View.GONE);
                         TestQnaBinding binding4 = masterTestQnaActivity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding4.overlayD.setVisibility(8);
+                        binding4.overlayD.setVisibility(View.GONE);
                         TestQnaBinding binding5 = masterTestQnaActivity.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
