@@ -54,7 +54,7 @@ public final class ProvideDataTabOneListener implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so only the selected tab's row takes layout space.
+        // Only the selected tab's row takes layout space.
         settingsFormBinding4.rowOne.setVisibility(View.VISIBLE);
         SettingsFormBinding settingsFormBinding5 = masteProvideDataActivity.binding;
         if (settingsFormBinding5 == null) {

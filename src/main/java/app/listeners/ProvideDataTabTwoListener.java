@@ -51,7 +51,7 @@ public final class ProvideDataTabTwoListener implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE, so only rowSix keeps layout space.
+        // Only rowSix keeps layout space.
         settingsFormBinding4.rowOne.setVisibility(View.GONE);
         SettingsFormBinding settingsFormBinding5 = masteProvideDataActivity.binding;
         if (settingsFormBinding5 == null) {

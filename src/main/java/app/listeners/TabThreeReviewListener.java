@@ -63,7 +63,7 @@ public final class TabThreeReviewListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so only rowSeven keeps layout space.
+                // Only rowSeven keeps layout space.
                 settingsFormBinding4.rowOne.setVisibility(View.GONE);
                 SettingsFormBinding settingsFormBinding5 = masteProvideDataActivity.binding;
                 if (settingsFormBinding5 == null) {
