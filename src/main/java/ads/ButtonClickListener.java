@@ -97,22 +97,22 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // form order.
                 boolean valid = true;
                 if (trim.length() == 0) {
-                    Toast.makeText(activity, "Please enter firstname", 0).show();
+                    Toast.makeText(activity, "Please enter firstname", Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else if (trim2.length() == 0) {
-                    Toast.makeText(activity, "Please enter lastname", 0).show();
+                    Toast.makeText(activity, "Please enter lastname", Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else if (trim3.length() == 0) {
-                    Toast.makeText(activity, "Please enter email", 0).show();
+                    Toast.makeText(activity, "Please enter email", Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(trim3).matches()) {
-                    Toast.makeText(activity, "Please enter valid email", 0).show();
+                    Toast.makeText(activity, "Please enter valid email", Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else if (trim4.length() == 0) {
-                    Toast.makeText(activity, "Please enter password", 0).show();
+                    Toast.makeText(activity, "Please enter password", Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else if (trim4.length() < 6) {
-                    Toast.makeText(activity, "Please enter 6 character long password", 0).show();
+                    Toast.makeText(activity, "Please enter 6 character long password", Toast.LENGTH_SHORT).show();
                     valid = false;
                 }
                 if (valid) {
@@ -134,7 +134,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         firebaseAuth.createUserWithEmailAndPassword(trim3, trim4)
                                 .addOnCompleteListener(activity, new SignupCompleteListener(activity));
                     } else {
-                        Toast.makeText(activity, "Please start your Internet", 0).show();
+                        Toast.makeText(activity, "Please start your Internet", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -80,8 +80,8 @@ public final class NativeAdBindContinuation implements NativeAd.OnNativeAdLoaded
 
         View container = adsHolder.admobContainer;
         Intrinsics.checkNotNull(container);
-        // 0 is View.VISIBLE; the container is shown last, after styles and the ad are in place.
-        container.setVisibility(0);
+        // The container is shown last, after styles and the ad are in place.
+        container.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -78,11 +78,11 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         Intrinsics.checkNotNull(ad);
         templateView.setNativeAd(ad);
 
-        // 0 is View.VISIBLE. The container is shown only after styling and binding the ad, so it
+        // The container is shown only after styling and binding the ad, so it
         // never appears half set up.
         View container = ((StockAdsAdapter.AdsViewHolder) holder.element).admobContainer;
         Intrinsics.checkNotNull(container);
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -79,8 +79,7 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, NativeAd.On
         templateView3.setNativeAd(nativeAd);
         View view3 = adsViewHolder.admobAdContainer;
         Intrinsics.checkNotNull(view3);
-        // 0 is View.VISIBLE.
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
