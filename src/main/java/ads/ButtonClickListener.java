@@ -60,28 +60,28 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 // The toasts below treat fieldTwo as first name, fieldThree as last name, fieldOne
                 // as email and fieldFour as password.
-                String trim = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding.fieldTwo.getText())).toString();
+                String firstName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding.fieldTwo.getText())).toString();
 
                 FormFieldsBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String trim2 = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding2.fieldThree.getText())).toString();
+                String lastName = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding2.fieldThree.getText())).toString();
 
                 FormFieldsBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String trim3 = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding3.fieldOne.getText())).toString();
+                String email = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding3.fieldOne.getText())).toString();
 
                 FormFieldsBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String trim4 = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding4.fieldFour.getText())).toString();
+                String password = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(binding4.fieldFour.getText())).toString();
 
                 FormFieldsBinding binding5 = activity.binding;
                 if (binding5 == null) {
@@ -96,22 +96,22 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The checks stop at the first failure, so a click shows at most one message, in
                 // form order.
                 boolean valid = true;
-                if (trim.length() == 0) {
+                if (firstName.length() == 0) {
                     Toast.makeText(activity, "Please enter firstname", Toast.LENGTH_SHORT).show();
                     valid = false;
-                } else if (trim2.length() == 0) {
+                } else if (lastName.length() == 0) {
                     Toast.makeText(activity, "Please enter lastname", Toast.LENGTH_SHORT).show();
                     valid = false;
-                } else if (trim3.length() == 0) {
+                } else if (email.length() == 0) {
                     Toast.makeText(activity, "Please enter email", Toast.LENGTH_SHORT).show();
                     valid = false;
-                } else if (!Patterns.EMAIL_ADDRESS.matcher(trim3).matches()) {
+                } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     Toast.makeText(activity, "Please enter valid email", Toast.LENGTH_SHORT).show();
                     valid = false;
-                } else if (trim4.length() == 0) {
+                } else if (password.length() == 0) {
                     Toast.makeText(activity, "Please enter password", Toast.LENGTH_SHORT).show();
                     valid = false;
-                } else if (trim4.length() < 6) {
+                } else if (password.length() < 6) {
                     Toast.makeText(activity, "Please enter 6 character long password", Toast.LENGTH_SHORT).show();
                     valid = false;
                 }
@@ -120,18 +120,18 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // request is made.
                     if (activity.isNetworkConnected(activity)) {
                         activity.getProgressDialog().show();
-                        activity.userName = trim;
+                        activity.userName = firstName;
                         FirebaseAuth firebaseAuth = activity.firebaseAuth;
                         if (firebaseAuth == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
                             throw null;
                         }
 
-                        Preconditions.checkNotEmpty(trim3);
-                        Preconditions.checkNotEmpty(trim4);
+                        Preconditions.checkNotEmpty(email);
+                        Preconditions.checkNotEmpty(password);
                         // The completion listener is tied to the activity and receives the
                         // account-creation result.
-                        firebaseAuth.createUserWithEmailAndPassword(trim3, trim4)
+                        firebaseAuth.createUserWithEmailAndPassword(email, password)
                                 .addOnCompleteListener(activity, new SignupCompleteListener(activity));
                     } else {
                         Toast.makeText(activity, "Please start your Internet", Toast.LENGTH_SHORT).show();
