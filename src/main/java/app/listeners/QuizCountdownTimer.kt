@@ -53,7 +53,6 @@ class QuizCountdownTimer(private val activity: MasterTestQnaActivity, millisInFu
         // The bar shows intervals remaining, so it counts down: with an interval of 1000, 5000 ms
         // left gives 5.
         val progress = millisUntilFinished / activity.interval
-        val progress2 = (activity.duration - millisUntilFinished) / activity.interval
         activity.binding.progressIndicator.setCurrentProgress(progress.toDouble())
         activity.binding.progressIndicator.animateToProgress(progress.toDouble(), 15.0)
     }
