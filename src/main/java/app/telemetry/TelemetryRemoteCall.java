@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -13,7 +14,6 @@ import api.connection.RemoteCall;
 import gmsinternal.GmsClient;
 
 import ipc.BaseProxy;
-import ipc.ParcelHelper;
 
 public final class TelemetryRemoteCall implements RemoteCall {
     public final Object request;
@@ -26,11 +26,9 @@ public final class TelemetryRemoteCall implements RemoteCall {
     public final void accept(Api.Client client, TaskCompletionSource taskCompletionSource) throws RemoteException {
         Parcelable data = (TelemetryData) this.request;
         GmsClient gmsClient = (TelemetryGmsClient) client;
-        Api api = ClientTelemetryApi.API;
         BaseProxy service = (TelemetryServiceProxy) gmsClient.getService();
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(service.descriptor);
-        int initState = ParcelHelper.initState;
         // Writes a presence marker first: 0 for null, or 1 followed by the data.
         if (data == null) {
             parcel.writeInt(0);
@@ -40,7 +38,7 @@ public final class TelemetryRemoteCall implements RemoteCall {
         }
         // One-way transaction: no reply parcel is read.
         try {
-            service.remote.transact(1, parcel, null, 1);
+            service.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             // Recycled even if transact throws.
             parcel.recycle();
