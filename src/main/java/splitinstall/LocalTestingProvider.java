@@ -29,8 +29,8 @@ public final class LocalTestingProvider implements Provider {
         Lazy localTestingServiceLazy = Providers.lazyOf(localTestingServiceProvider);
         String localTestingDirMetaData = null;
         try {
-            // 128 is PackageManager.GET_META_DATA; without it metaData is null.
-            ApplicationInfo applicationInfo = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), 128);
+            // Without GET_META_DATA, metaData is null.
+            ApplicationInfo applicationInfo = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
             if (applicationInfo.metaData != null) {
                 localTestingDirMetaData = applicationInfo.metaData.getString("local_testing_dir");
             }

@@ -1,9 +1,11 @@
 package api.connection;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import common.BaseClient;
 import status.ConnectionOutcome;
 
-/** Tells one client that its API is not available here (status 16). */
+/** Tells one client that its API is not available here (API_UNAVAILABLE). */
 public final class ServiceUnavailableTask implements Runnable {
     public final ConnectionManager client;
     public final BaseClient.ReportCallbacks callbacks;
@@ -15,6 +17,6 @@ public final class ServiceUnavailableTask implements Runnable {
 
     @Override
     public void run() {
-        callbacks.onConnectionFailed(new ConnectionOutcome(16, null));
+        callbacks.onConnectionFailed(new ConnectionOutcome(ConnectionResult.API_UNAVAILABLE, null));
     }
 }

@@ -53,11 +53,11 @@ public final class PoolFactory {
         @Override
         public final T acquire() {
             // acquire never hands out null from an empty pool, because the allocator fills the
-            // gap. Level 2 is Log.VERBOSE.
+            // gap.
             Object acquire = this.pool.acquire();
             if (acquire == null) {
                 acquire = this.allocator.create();
-                if (Log.isLoggable("FactoryPools", 2)) {
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + acquire.getClass());
                 }
             }
