@@ -9,21 +9,21 @@ public final class BlockDoubler implements core.Provider {
     public static final BlockDoubler    INSTANCE = new BlockDoubler();
 
     // Shifts the 16-byte block left by one bit, folding the carried-out bit back in with 0x87.
-    public static byte[] doubleBlock(byte[] bArr) {
-        if (bArr.length != 16) {
+    public static byte[] doubleBlock(byte[] block) {
+        if (block.length != 16) {
             throw new IllegalArgumentException("value must be a block.");
         }
-        byte[] bArr2 = new byte[16];
+        byte[] doubled = new byte[16];
         for (int i = 0; i < 16; i++) {
-            bArr2[i] = (byte) ((bArr[i] << 1) & 254);
+            doubled[i] = (byte) ((block[i] << 1) & 254);
             if (i < 15) {
-                bArr2[i] = (byte) ((bArr[i + 1] >> 7) & 1 | bArr2[i]);
+                doubled[i] = (byte) ((block[i + 1] >> 7) & 1 | doubled[i]);
             }
         }
         // An arithmetic shift gives 0xFF or 0x00, and masking with 135 (0x87) applies the
         // reduction only when the top bit was set.
-        bArr2[15] = (byte) (((bArr[0] >> 7) & 135) ^ bArr2[15]);
-        return bArr2;
+        doubled[15] = (byte) (((block[0] >> 7) & 135) ^ doubled[15]);
+        return doubled;
     }
 
     @Override

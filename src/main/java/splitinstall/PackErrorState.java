@@ -8,10 +8,10 @@ public final class PackErrorState extends ServiceRequest {
     /**
      * The first two arguments go to ServiceRequest; the rest fill the fields in order.
      */
-    public PackErrorState(int i, String str, int i2, long j, String str2) {
-        super(i, str);
-        this.errorCode = i2;
-        this.totalBytes = j;
-        this.packName = str2;
+    public PackErrorState(int sessionId, String moduleName, int errorCode, long totalBytes, String packName) {
+        super(sessionId, moduleName);
+        this.errorCode = errorCode;
+        this.totalBytes = totalBytes;
+        this.packName = packName;
     }
 }

@@ -6,23 +6,23 @@ public final class PackProcessingException extends RuntimeException {
      */
     public final int errorCode;
 
-    public PackProcessingException(String str) {
-        super(str);
+    public PackProcessingException(String message) {
+        super(message);
         errorCode = -1;
     }
 
-    public PackProcessingException(String str, int i) {
-        super(str);
-        errorCode = i;
+    public PackProcessingException(String message, int errorCode) {
+        super(message);
+        this.errorCode = errorCode;
     }
 
-    public PackProcessingException(String str, Exception exc) {
-        super(str, exc);
+    public PackProcessingException(String message, Exception cause) {
+        super(message, cause);
         errorCode = -1;
     }
 
-    public PackProcessingException(String str, Exception exc, int i) {
-        super(str, exc);
-        errorCode = i;
+    public PackProcessingException(String message, Exception cause, int errorCode) {
+        super(message, cause);
+        this.errorCode = errorCode;
     }
 }

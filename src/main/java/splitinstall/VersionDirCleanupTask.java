@@ -19,8 +19,8 @@ public final class VersionDirCleanupTask implements Runnable {
     public final void run() {
         ChunkStore chunkStore = this.store;
         CleanupRequest cleanupRequest = this.task;
-        int i = cleanupRequest.buildNumber;
-        long j = cleanupRequest.versionId;
+        int buildNumber = cleanupRequest.buildNumber;
+        long versionId = cleanupRequest.versionId;
 
         FileDirectories fileDirectories = chunkStore.directories;
         String moduleName = cleanupRequest.moduleName;
@@ -32,16 +32,16 @@ public final class VersionDirCleanupTask implements Runnable {
         // listFiles() returns null if the path is not a directory, which would throw here.
         File[] listFiles = file.listFiles();
         for (File buildRootDir : listFiles) {
-            if (!buildRootDir.getName().equals(String.valueOf(i))) {
+            if (!buildRootDir.getName().equals(String.valueOf(buildNumber))) {
                 if (!buildRootDir.getName().equals("stale.tmp")) {
                     FileDirectories.deleteRecursively(buildRootDir);
                     continue;
                 }
             }
             // Inside the kept build, every version other than versionId is removed.
-            if (buildRootDir.getName().equals(String.valueOf(i))) {
+            if (buildRootDir.getName().equals(String.valueOf(buildNumber))) {
                 for (File versionRootDir : buildRootDir.listFiles()) {
-                    if (!versionRootDir.getName().equals(String.valueOf(j))) {
+                    if (!versionRootDir.getName().equals(String.valueOf(versionId))) {
                         FileDirectories.deleteRecursively(versionRootDir);
                     }
                 }

@@ -47,8 +47,8 @@ public final class ZipEntryOutputStream extends OutputStream {
     }
 
     @Override
-    public final void write(int i) throws IOException {
-        write(new byte[]{(byte) i}, 0, 1);
+    public final void write(int b) throws IOException {
+        write(new byte[]{(byte) b}, 0, 1);
     }
 
     @Override

@@ -19,22 +19,22 @@ public final class ZipLocalFileHeaderParser {
     public int nameLength = -1;
     public long signature = -1;
 
-    // Copies bytes until the buffer holds i bytes; returns -1 while more input is needed.
-    public final int fill(int i, int i2, int i3, byte[] bArr) {
-        if (this.filled >= i) {
+    // Copies bytes until the buffer holds size bytes; returns -1 while more input is needed.
+    public final int fill(int size, int offset, int length, byte[] bytes) {
+        if (this.filled >= size) {
             return 0;
         }
-        if (i3 >= (i - this.filled)) {
-            i3 = i - this.filled;
+        if (length >= (size - this.filled)) {
+            length = size - this.filled;
         }
-        System.arraycopy(bArr, i2, this.buffer, this.filled, i3);
-        this.filled += i3;
-        return !(this.filled >= i) ? -1 : i3;
+        System.arraycopy(bytes, offset, this.buffer, this.filled, length);
+        this.filled += length;
+        return !(this.filled >= size) ? -1 : length;
     }
 
     // Parses a ZIP local file header; a signature other than 0x04034b50 marks the header as invalid.
-    public final int readHeader(byte[] bArr, int i, int i2) {
-        int fill = fill(30, i, i2, bArr);
+    public final int readHeader(byte[] bytes, int offset, int count) {
+        int fill = fill(30, offset, count, bytes);
         if (fill == -1) {
             return -1;
         }
@@ -66,14 +66,14 @@ public final class ZipLocalFileHeaderParser {
         }
         // Continues after the bytes the first fill took. On an invalid header dataOffset stays 30,
         // so nothing more is read.
-        int fill2 = fill(this.dataOffset, i + fill, i2 - fill, bArr);
+        int fill2 = fill(this.dataOffset, offset + fill, count - fill, bytes);
         if (fill2 == -1) {
             return -1;
         }
         if (!this.invalidHeader && this.fileName == null) {
             this.fileName = new String(this.buffer, 30, this.nameLength);
         }
-        // Bytes taken from bArr, or -1 when all given bytes were taken and more are needed.
+        // Bytes taken from bytes, or -1 when all given bytes were taken and more are needed.
         return fill + fill2;
     }
 

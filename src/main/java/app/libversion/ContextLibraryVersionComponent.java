@@ -23,8 +23,7 @@ public final class ContextLibraryVersionComponent implements ComponentFactory {
      */
     @Override
     public final Object create(ComponentContainer container) {
-        String str = this.libraryName;
         String version = this.versionProvider.getVersion(container.get(Context.class));
-        return new LibraryVersion(str, version);
+        return new LibraryVersion(this.libraryName, version);
     }
 }
