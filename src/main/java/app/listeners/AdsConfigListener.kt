@@ -215,7 +215,7 @@ class AdsConfigListener(private val activity: MasterFirstActivity) : ValueEventL
                     activity.applicationContext,
                     activity.adsPref!!.unityGameId,
                     false,
-                    UnityInitLogger(activity)
+                    UnityInitLoggerAppLovin(activity)
                 )
             } else if (activity.adsPref!!.adType == Constant.STARTAPP) {
                 // Records user consent as false, stamped with the current time. No other ad SDK is

@@ -14,8 +14,8 @@ import app.listeners.ChartOrAnswerClickListener
 import app.listeners.CreateAccountOrAnswerClickListener
 import app.listeners.FirstOrHomeClickListener
 import app.listeners.QuizCountdownTimer
-import app.listeners.TestQnaCompletionListener
-import app.listeners.TestQnaCompletionListenerAlt
+import app.listeners.RightAnswerSoundListener
+import app.listeners.WrongAnswerSoundListener
 import app.quiz.MasterClickListener
 import app.quiz.MasterTestAnswerClickListener
 import app.quiz.MasterTestNextQuestionRunnable
@@ -76,12 +76,12 @@ class MasterTestQnaActivity : BaseProgressActivity() {
 
     /** A right answer: the sound, then the next question a second later. */
     fun nextQuestion() {
-        playSound(R.raw.right_answer, TestQnaCompletionListener(this))
+        playSound(R.raw.right_answer, RightAnswerSoundListener(this))
         goOn()
     }
 
     fun showWrongAnswer() {
-        playSound(R.raw.wrong_answer, TestQnaCompletionListenerAlt(this))
+        playSound(R.raw.wrong_answer, WrongAnswerSoundListener(this))
         goOn()
     }
 

@@ -8,10 +8,10 @@ import com.lanrilio.learn.trading.masterViewShow.MasterTestQnaActivity;
  * When playback ends, this releases the activity's current player, which may differ from the one
  * passed in.
  */
-public final class TestQnaCompletionListener implements MediaPlayer.OnCompletionListener {
+public final class RightAnswerSoundListener implements MediaPlayer.OnCompletionListener {
     public final MasterTestQnaActivity activity;
 
-    public TestQnaCompletionListener(MasterTestQnaActivity masterTestQnaActivity) {
+    public RightAnswerSoundListener(MasterTestQnaActivity masterTestQnaActivity) {
         this.activity = masterTestQnaActivity;
     }
 

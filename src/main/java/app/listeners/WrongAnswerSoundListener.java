@@ -8,10 +8,10 @@ import com.lanrilio.learn.trading.masterViewShow.MasterTestQnaActivity;
  * When playback ends, this releases the activity's current player, which may not be the one passed
  * in here.
  */
-public final class TestQnaCompletionListenerAlt implements MediaPlayer.OnCompletionListener {
+public final class WrongAnswerSoundListener implements MediaPlayer.OnCompletionListener {
     public final MasterTestQnaActivity activity;
 
-    public TestQnaCompletionListenerAlt(MasterTestQnaActivity masterTestQnaActivity) {
+    public WrongAnswerSoundListener(MasterTestQnaActivity masterTestQnaActivity) {
         this.activity = masterTestQnaActivity;
     }
 

@@ -9,7 +9,7 @@ import com.unity3d.ads.UnityAds
  * Unity initialization listener used by the AppLovin branch. Failure is only logged, with no retry
  * or fallback.
  */
-class UnityInitLogger(private val activity: MasterFirstActivity) : IUnityAdsInitializationListener {
+class UnityInitLoggerAppLovin(private val activity: MasterFirstActivity) : IUnityAdsInitializationListener {
 
     override fun onInitializationComplete() {
         Log.d(activity.TAG, "Unity Ads Initialization Complete")
