@@ -38,14 +38,14 @@ import java.util.ArrayList
 import java.util.Locale
 import app.master.InterstitialCallback
 import app.callbacks.ItemClickListener
-import app.adapter.AdLoader2
+import app.adapter.NativeBannerAdList
 import app.adapter.NativeAdBinder
 
 /**
  * Shows a list mixing stock rows and native ad rows. Ad rows fetch from the network named by
  * adsPref.adType and fall back to another network on failure.
  */
-class StockAdsAdapter(override val context: Context, var stockList: ArrayList<Any>, var adsPref: AdsPref?, @JvmField var sharedPref: SharedPref, listener:InterstitialCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdLoader2 {
+class StockAdsAdapter(override val context: Context, var stockList: ArrayList<Any>, var adsPref: AdsPref?, @JvmField var sharedPref: SharedPref, listener:InterstitialCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), NativeBannerAdList {
 
     /**
      * Declared as ItemClickListener but assigned the InterstitialCallback from the constructor, so
@@ -61,7 +61,7 @@ class StockAdsAdapter(override val context: Context, var stockList: ArrayList<An
      * One layout holds the AdMob, FAN and StartApp containers. A container's visibility records
      * whether that network's ad is already in this holder.
      */
-    class AdsViewHolder(view: View) : RecyclerView.ViewHolder(view), AdLoader2.AdHolder {
+    class AdsViewHolder(view: View) : RecyclerView.ViewHolder(view), NativeBannerAdList.AdHolder {
 
         @JvmField var admobMediaView: com.google.android.gms.ads.nativead.MediaView
         override var nativeAdView : LinearLayout? = null

@@ -48,7 +48,7 @@ class MasterTutorialAdapter(
     var adsPref: AdsPref?,
     @JvmField var sharedPref: SharedPref?,
     @JvmField val listener: ItemClickListener?
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdLoader2 {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), NativeBannerAdList {
     /**
      * onCreateViewHolder inflates the ad layout only for VIEW_ADS. Any other type gets the
      * category layout.
@@ -63,7 +63,7 @@ class MasterTutorialAdapter(
      * Holds the views for all three ad networks. The visibility of each network's container
      * doubles as a flag that its ad is already shown in this holder.
      */
-    inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view), AdLoader2.AdHolder {
+    inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view), NativeBannerAdList.AdHolder {
         @JvmField var templateView: TemplateView? = view.findViewById(R.id.admob_native_ad_container)
         @JvmField var admobMediaView: com.google.android.gms.ads.nativead.MediaView? = view.findViewById(R.id.media_view)
         @JvmField var background: ConstraintLayout? = view.findViewById(R.id.background)

@@ -17,7 +17,7 @@ import com.facebook.ads.NativeAdListener
  * Binds a loaded native ad into the holder's container. Only onAdLoaded does work; the other
  * callbacks are empty.
  */
-class NativeAdBinder(val holder: AdLoader2.AdHolder,val owner:AdLoader2) : NativeAdListener {
+class NativeAdBinder(val holder: NativeBannerAdList.AdHolder,val owner:NativeBannerAdList) : NativeAdListener {
     override fun onAdLoaded(ad: Ad) {
         // Binds only when the callback is for the ad the holder currently owns. A callback from an
         // ad the holder no longer references builds nothing.

@@ -6,7 +6,7 @@ import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeBannerAd
 
 /** A list whose ad rows can show an Audience Network native banner, as NativeAdBinder fills them. */
-interface AdLoader2 {
+interface NativeBannerAdList {
     val context: Context
 
     /** An ad row: the banner's container, the banner and the view made for it. */
