@@ -73,7 +73,7 @@ public final class ZipLocalFileHeaderParser {
         if (!this.invalidHeader && this.fileName == null) {
             this.fileName = new String(this.buffer, 30, this.nameLength);
         }
-        // Bytes taken from bytes, or -1 when all given bytes were taken and more are needed.
+        // Bytes taken from the input, or -1 when all given bytes were taken and more are needed.
         return fill + fill2;
     }
 

@@ -45,7 +45,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 editor2.apply();
                 SettingsFormBinding settingsFormBinding = masteProvideDataActivity.binding;
                 if (settingsFormBinding != null) {
-                    // GONE, so rowThree also gives up its layout space.
+                    // rowThree also gives up its layout space.
                     settingsFormBinding.rowThree.setVisibility(View.GONE);
                     return;
                 } else {
